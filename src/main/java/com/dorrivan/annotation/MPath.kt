@@ -3,7 +3,7 @@ package com.dorrivan.annotation
 import android.graphics.Paint
 import android.graphics.Path
 
-internal class MPath(val paint: Paint) : Path() {
+class MPath(val paint: Paint) : Path() {
     private var lastX: Float = 0f
     private var lastY: Float = 0f
 

@@ -47,15 +47,14 @@ class MainActivity : AppCompatActivity() {
         // returns before the eraser threshold is read.
         if(intent?.action  == "com.dorrivan.annotaion.usepen"){
             LogUtils.w("修复问题","测试")
-            MarkManager.setCut(true)
+            MarkManager.isCut = true
             finish()
             return
         }
         // Reads the eraser threshold from the "UMark" preferences and falls back to 30 when it is
         // unset.
-        MarkManager.setBaseMaxThickEraserRange(
+        MarkManager.baseMaxThickEraserRange =
             SPUtils.getInstance("UMark").getFloat("eraser_threshold_value", 30f)
-        )
         // Each extra is checked on its own, so several can act on one intent. "finish" stops the
         // service before closing.
         if (intent != null) {

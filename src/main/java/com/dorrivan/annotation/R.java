@@ -82,6 +82,9 @@ public final class R {
         public static int blue = 2131230813;
         public static int blueSelect = 2131230814;
         public static int bt_share = 2131230820;
+        public static int btn_eraser_confirm = 2131231118;
+        public static int btn_eraser_detection = 2131231119;
+        public static int btn_eraser_reset = 2131231120;
         public static int cancel = 2131230824;
         public static int clearbtn = 2131230834;
         public static int cleartext = 2131230835;
@@ -97,6 +100,8 @@ public final class R {
         public static int currentpagetext = 2131230854;
         public static int cutbtn = 2131230857;
         public static int cuttext = 2131230858;
+        public static int eraser_threshold = 2131231121;
+        public static int eraser_threshold_min = 2131231122;
         public static int eraserbtn = 2131230887;
         public static int erasertext = 2131230888;
         public static int exporttext = 2131230891;
@@ -132,6 +137,8 @@ public final class R {
         public static int penbtn = 2131230985;
         public static int pentext = 2131230986;
         public static int pop_pen_seekbar = 2131230989;
+        public static int pop_threshold_cancel = 2131231123;
+        public static int pop_threshold_confirm = 2131231124;
         public static int progress_bar = 2131230992;
         public static int rb_3 = 2131230997;
         public static int rb_7 = 2131230998;
@@ -144,6 +151,10 @@ public final class R {
         public static int savetext = 2131231011;
         public static int sharebtn = 2131231028;
         public static int text = 2131231073;
+        public static int threshold = 2131231125;
+        public static int touch_input = 2131231126;
+        public static int touch_input_about = 2131231127;
+        public static int touch_value = 2131231128;
         public static int tv_code = 2131231087;
         public static int tv_file_name = 2131231088;
         public static int tv_file_size = 2131231089;

@@ -102,18 +102,18 @@ class Annotationtooldialog(
         // toggles it, so the MarkManager flags stay in step.
         testview.setItemTouchClick {
             if (MarkManager.isColorClose == false) {
-                PenView.getBinding().colorpick.performClick()
+                PenView.binding.colorpick.performClick()
             } else if (MarkManager.IsPenViewClose == false) {
                 if (isViewVer) {
-                    AnnotionToolVerticaleView.getBinding().penbtn.performClick()
+                    AnnotionToolVerticaleView.binding.penbtn.performClick()
                 } else {
-                    AnnotionToolView.getBinding().penbtn.performClick()
+                    AnnotionToolView.binding.penbtn.performClick()
                 }
             } else if (MarkManager.IsPageViewClose == false) {
                 if (isViewVer) {
-                    AnnotionToolVerticaleView.getBinding().pagebtn.performClick()
+                    AnnotionToolVerticaleView.binding.pagebtn.performClick()
                 } else {
-                    AnnotionToolView.getBinding().pagebtn.performClick()
+                    AnnotionToolView.binding.pagebtn.performClick()
                 }
             }
         }
@@ -190,19 +190,19 @@ class Annotationtooldialog(
             LogUtils.w("修复问题", it)
             changesize(it)
         }
-        AnnotionToolView.setOnClickItem {
+        AnnotionToolView.onClickItem = {
             SetClickItem(it)
         }
-        AnnotionToolVerticaleView.setOnClickItem {
+        AnnotionToolVerticaleView.onClickItem = {
             SetClickItem(it)
         }
-        PenView.setColorChangaClick {
+        PenView.setColorChange {
             testview.changeColor(it)
         }
-        PenView.setColorClick {
+        PenView.setOnColorClick {
             opencolorpatter()
         }
-        PenView.setSizeClick {
+        PenView.setOnSizeClick {
             changesize(it)
         }
         OssShareManager.getViewContext = {

@@ -91,13 +91,13 @@ class RangeEraserManager(whiteboard: Whiteboard) {
                 eraserHandler?.post {
                     // The preview is cleared before shapes are removed and redrawn.
                     tempCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-                    touchView.statisticalTime("removeIntersectingPaths time", iAction = {
+                    touchView.statisticalTime("removeIntersectingPaths time", onRun = {
                         removeIntersectingPaths(eraserCurv.mPath)
                     })
                 }
 
                 eraserHandler?.post {
-                    touchView.statisticalTime("reBuild shapes time ", iAction = {
+                    touchView.statisticalTime("reBuild shapes time ", onRun = {
 
                     })
                 }
@@ -108,7 +108,7 @@ class RangeEraserManager(whiteboard: Whiteboard) {
     /** Removes every shape crossed by the eraser path, then redraws. */
     private fun removeIntersectingPaths(path: SerPath) {
         touchView.statisticalTime("del select shapes time ") {
-            val removeShape = removeIntersectingPath(touchView.allList, path as Path)
+            val removeShape = touchView.allList.removeIntersectingPath(path as Path)
             touchView.allList.removeAll(removeShape)
         }
         touchView.statisticalTime("invalidate_ shapes time ") {
