@@ -84,7 +84,7 @@ class Device(var allowCapture: Boolean = true) {
     }
 
     private fun startActivity(intent: Intent) {
-        val component = intent.component
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
         if (component == null || component.packageName != app.packageName) {
             if (intent.resolveActivity(app.packageManager) != null) otherApps += intent
             return

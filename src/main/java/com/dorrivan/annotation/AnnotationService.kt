@@ -103,7 +103,8 @@ class AnnotationService : Service() {
 
     override fun onDestroy() {
         DrawFrameBuffer.closeFb()
-        annotationtooldialog.dismiss()
+        // Nothing was built when the first capture failed.
+        if (IsInit) annotationtooldialog.dismiss()
         super.onDestroy()
         AppUtils.exitApp()
     }
