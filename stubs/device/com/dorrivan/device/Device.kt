@@ -64,8 +64,9 @@ class Device(var allowCapture: Boolean = true) {
     fun settle() {
         val shadowApp = shadowOf(app)
         do {
-            for (i in 0 until 10) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            idleAppThreads()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            idleAppThreads()
             var busy = false
             // The consent screen answers the activity that asked last.
             val requester = activities.lastOrNull { !it.get().isDestroyed }?.get()
@@ -81,6 +82,13 @@ class Device(var allowCapture: Boolean = true) {
             shadowApp.nextStartedService?.let { busy = true; startService(it) }
             shadowApp.nextStoppedService?.let { busy = true; stopService(it) }
         } while (busy)
+    }
+
+    /** The app's own threads (drawing, erasing) finish what they were given. */
+    fun idleAppThreads() {
+        for (looper in ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper() && looper.thread.isAlive) shadowOf(looper).idle()
+        }
     }
 
     private fun startActivity(intent: Intent) {

@@ -29,8 +29,7 @@ class StartTest {
 
     @Before
     fun fresh() {
-        MarkManager.mgbitmap = null
-        MarkManager.bitmap = null
+        freshProcess()
         device = Device()
     }
 

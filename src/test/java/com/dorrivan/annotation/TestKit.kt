@@ -11,12 +11,39 @@ fun lastToast(): String? =
 
 inline fun <reified T> Device.window(): T? = windows().filterIsInstance<T>().lastOrNull()
 
-/** A device with the app started from the launcher, its whiteboard shown on the screen. */
-fun startedDevice(): Device {
+/** MarkManager as a new process of the app has it: the tests share one JVM. */
+fun freshProcess() {
     MarkManager.mgbitmap = null
     MarkManager.bitmap = null
+    MarkManager.isCut = false
+    MarkManager.isColorClose = true
+    MarkManager.IsPenViewClose = true
+    MarkManager.IsPageViewClose = true
+    MarkManager.progressDialog = null
+}
+
+/** A device with the app started from the launcher, its whiteboard shown on the screen. */
+fun startedDevice(): Device {
+    freshProcess()
     val device = Device()
     device.launch()
     device.showSurface(device.window<Whiteboard>()!!)
     return device
 }
+
+/** A finger drawn through the points on the view, as the touch screen reports it. */
+fun Device.stroke(view: android.view.View, vararg points: Pair<Float, Float>, last: Int = android.view.MotionEvent.ACTION_UP) {
+    val down = android.os.SystemClock.uptimeMillis()
+    points.forEachIndexed { i, (x, y) ->
+        val action = when (i) {
+            0 -> android.view.MotionEvent.ACTION_DOWN
+            points.lastIndex -> last
+            else -> android.view.MotionEvent.ACTION_MOVE
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 10L, action, x, y, 0))
+    }
+    settle()
+}
+
+/** A horizontal line from x0 to x1 at y, in steps of 20 px. */
+fun line(x0: Int, x1: Int, y: Int) = (x0..x1 step 20).map { it.toFloat() to y.toFloat() }.toTypedArray()

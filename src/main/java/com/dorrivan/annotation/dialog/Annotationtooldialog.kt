@@ -767,11 +767,12 @@ class Annotationtooldialog(
             }
             LogUtils.a("bitmap", bitmap!!.width, bitmap!!.height)
             val time: String = SimpleDateFormat("yyyy-MM-dd_HHmmss", Locale.getDefault()).format(Date())
+            // Not recycled: onScreenFinish has just made it the background of a new page.
             ImageUtils.save(
                 bitmap,
                 "${Environment.getExternalStorageDirectory().path}${File.separator}Uannotation${File.separator}Uannotation-$time.png",
                 Bitmap.CompressFormat.PNG,
-                true
+                false
             )
             ToastUtils.showShort(LangKit.getString("screentcutSuccess"))
             FileUtils.delete(path)

@@ -73,7 +73,7 @@ class EraserManager constructor(context: Context, val whiteboard: Whiteboard) {
                 centerPoint.set(event.x, event.y)
             }
             MotionEvent.ACTION_MOVE -> onEraserMove(event.x, event.y, eraserHandler)
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 LogUtils.w("修复问题", "橡皮擦抬起", event.x, event.y)
                 onEraserUp(event.action, eraserHandler)
             }
@@ -157,7 +157,7 @@ class EraserManager constructor(context: Context, val whiteboard: Whiteboard) {
         DrawFBUtil.eraserClear()
         handler?.post {
 
-            if (action == MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 
                 enableEraser = false
 

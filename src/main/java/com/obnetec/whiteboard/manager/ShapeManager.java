@@ -68,7 +68,7 @@ public class ShapeManager {
      */
     public void push(BaseShape baseShape) {
         baseShape.setId(String.valueOf(count));
-        baseShape.createIndex = count;
+        baseShape.createIndex = count++;
         mAllList.add(baseShape);
         Constant.GlobalConstant.whiteboard.mHillManager.addLocationToHill(baseShape.mPath, (int) baseShape.createIndex, baseShape.cPaint, baseShape);
         undoAndRedoStack.clear();
@@ -104,6 +104,7 @@ public class ShapeManager {
             list1.addAll(mAllList);
             undoAndRedoStack.add(list1);
             mAllList.clear();
+            Constant.GlobalConstant.whiteboard.mHillManager.reBuild(mAllList);
             return true;
         }
         return false;
@@ -140,8 +141,8 @@ public class ShapeManager {
         if (historyStack.size() > MAX_SIZE) {
             historyStack.remove(historyStack.get(0));
         }
-        mUndoList.clear();
-        mRedoList.clear();
+        // A new change discards the states that redo would bring back.
+        undoAndRedoStack.clear();
     }
 
 }

@@ -335,7 +335,7 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
                     float touchMajor = event.getSize(actionIndex);
                     setPointsCurrent(action, event.getActionIndex(), x, y, pressure, touchMajor * 1000, drawHandler);
                     return true;
-                } else if (action == MotionEvent.ACTION_UP) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     if (!isMotion) {
                         return false;
                     }
@@ -623,6 +623,7 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
     }
 
     public void clear() {
+        mShapeManager.makeHistory();
         mShapeManager.clear();
         // This clear runs on a pool thread and may finish after the redraw below.
         ThreadManager.getThreadPoolProxy().exeute(() -> mHillManager.clear());
