@@ -47,3 +47,23 @@ fun Device.stroke(view: android.view.View, vararg points: Pair<Float, Float>, la
 
 /** A horizontal line from x0 to x1 at y, in steps of 20 px. */
 fun line(x0: Int, x1: Int, y: Int) = (x0..x1 step 20).map { it.toFloat() to y.toFloat() }.toTypedArray()
+
+fun Device.click(view: android.view.View) {
+    view.performClick()
+    settle()
+}
+
+/** Waits for the app's plain threads (saving, uploading, screencap) until what holds. */
+fun Device.await(what: () -> Boolean) {
+    val until = System.currentTimeMillis() + 30000
+    while (!what() && System.currentTimeMillis() < until) {
+        Thread.sleep(50)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+    settle()
+}
+
+/** The service's toolbar controller. */
+fun Device.toolDialog(): com.dorrivan.annotation.dialog.Annotationtooldialog =
+    AnnotationService::class.java.getDeclaredField("annotationtooldialog").apply { isAccessible = true }
+        .get(services.values.single().get()) as com.dorrivan.annotation.dialog.Annotationtooldialog

@@ -3,7 +3,6 @@ package com.dorrivan.annotation
 import android.content.ComponentName
 import android.graphics.Color
 import android.os.Handler
-import android.os.Looper
 import android.view.MotionEvent
 import com.dorrivan.annotation.dialog.PagesubDialog
 import com.dorrivan.device.Device
@@ -44,10 +43,7 @@ class ToolbarTest {
 
     private fun page(index: Int) = board.getPageBitmap(index)
 
-    private fun click(view: android.view.View) {
-        view.performClick()
-        device.settle()
-    }
+    private fun click(view: android.view.View) = device.click(view)
 
     /** Select, then Pen: a new capture becomes a new page. */
     private fun newPage() {
@@ -65,7 +61,7 @@ class ToolbarTest {
     @Test
     fun penRecapturesIntoNewPage_orThroughScreencap_andTogglesPopup() {
         newPage()
-        assertEquals(1, device.window<PagesubDialog>()?.currentPageSelect ?: pageSelect())
+        assertEquals(1, device.toolDialog().PagesubView.currentPageSelect)
         assertNotNull(page(1))
 
         ShadowSystemProperties.override("com.dorrivan.MediaProjection", "true")
@@ -73,12 +69,7 @@ class ToolbarTest {
         click(tool.mousebtn)
         tool.penbtn.performClick()
         // screencap runs on a thread of its own, which saves the capture and toasts when done.
-        val until = System.currentTimeMillis() + 30000
-        while ((MarkManager.bitmap === before || lastToast() != "Saved") && System.currentTimeMillis() < until) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        device.settle()
+        device.await { MarkManager.bitmap !== before && lastToast() == "Saved" }
         assertFalse(MarkManager.bitmap!!.isRecycled)
         assertEquals(0xFFE1F5FE.toInt(), page(2).getPixel(1920, 1080))
         ShadowSystemProperties.override("com.dorrivan.MediaProjection", "false")
@@ -88,9 +79,6 @@ class ToolbarTest {
         click(tool.penbtn)
         assertNull(device.window<PenPickerView>())
     }
-
-    private fun pageSelect() = (AnnotationService::class.java.getDeclaredField("pageSubView")
-        .apply { isAccessible = true }.get(device.services.values.single().get()) as PagesubDialog).currentPageSelect
 
     @Test
     fun penPopupSetsColourSizeAndPaletteColour() {

@@ -2,6 +2,7 @@ package net.glxn.qrgen.android
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
 import java.io.OutputStream
 import net.glxn.qrgen.core.AbstractQRCode
@@ -11,6 +12,9 @@ import net.glxn.qrgen.core.AbstractQRCode
  * makes the QR matrix, drawn here into an Android Bitmap.
  */
 class QRCode private constructor(private val text: String) : AbstractQRCode() {
+    init {
+        qrWriter = QRCodeWriter()
+    }
 
     override fun withSize(width: Int, height: Int): QRCode {
         super.withSize(width, height)
@@ -19,12 +23,11 @@ class QRCode private constructor(private val text: String) : AbstractQRCode() {
 
     fun bitmap(): Bitmap {
         val matrix = createMatrix(text)
-        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
-        for (y in 0 until matrix.height) {
-            for (x in 0 until matrix.width) {
-                bitmap.setPixel(x, y, if (matrix.get(x, y)) Color.BLACK else Color.WHITE)
-            }
+        val pixels = IntArray(matrix.width * matrix.height) { i ->
+            if (matrix.get(i % matrix.width, i / matrix.width)) Color.BLACK else Color.WHITE
         }
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        bitmap.setPixels(pixels, 0, matrix.width, 0, 0, matrix.width, matrix.height)
         return bitmap
     }
 

@@ -367,9 +367,11 @@ class Annotationtooldialog(
 
                     var url:String? = updateFiles();
 
-                    // With no upload result, isShare is reset and the share dialog is skipped.
+                    // With no upload result, isShare is reset, the progress dialog closed and the
+                    // share dialog skipped.
                     if(url == null){
                         isShare = false
+                        CoroutineScope(Dispatchers.Main).launch { MarkManager.progressDialog?.dismiss() }
                         return@Thread
                     }
 
@@ -397,6 +399,7 @@ class Annotationtooldialog(
 
                     if(url == null){
                         isShare = false
+                        CoroutineScope(Dispatchers.Main).launch { MarkManager.progressDialog?.dismiss() }
                         return@Thread
                     }
 
@@ -886,10 +889,11 @@ class Annotationtooldialog(
     }
 
     /**
-     * Returns null when the upload folder is missing or empty. Only names ending in "png" are
-     * uploaded, and this blocks on the network, so call it off the main thread. Results are joined
-     * with commas and the last comma is dropped, so "a," and "b," become "a,b". The device MAC,
-     * with ':' turned into '_', is formatted in alongside.
+     * Returns null when the upload folder is missing or empty, or no upload succeeded. Only names
+     * ending in "png" are uploaded, and this blocks on the network, so call it off the main thread.
+     * Results of the uploads that succeeded are joined with commas and the last comma is dropped,
+     * so "a," and "b," become "a,b". The device MAC, with ':' turned into '_', is formatted in
+     * alongside.
      */
     private fun updateFiles() : String? {
         val dir = File("${Environment.getExternalStorageDirectory().path}${File.separator}Uannotation${File.separator}cache/uploadPics")
@@ -904,9 +908,10 @@ class Annotationtooldialog(
             if (file.name.endsWith("png")) {
                 val url = String.format(Constant.GlobalConstant.UPLOAD_URL, NetUtil.getMacAddress().replace(":", "_"))
                 val result = UploadUtil.uploadNormalFile(url, file)
-                urlsString += result + ","
+                if (result != null) urlsString += result + ","
             }
         }
+        if (urlsString.isEmpty()) return null
 
         urlsString = String.format(Constant.GlobalConstant.UPLOAD_EXCEPTION, NetUtil.getMacAddress().replace(":", "_"), urlsString.subSequence(0, urlsString.length-1))
 

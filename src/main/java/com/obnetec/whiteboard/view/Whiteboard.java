@@ -523,8 +523,7 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
     }
 
     /**
-     * Writes only the page's fields. The view's mBitmap and mCanvas keep the references they held
-     * before.
+     * Writes the page's fields, and the view's mBitmap and mCanvas too when it is the current page.
      */
     private void initDefCanvas(Page page, int w, int h) {
         if (page.mBitmap == null) {
@@ -536,6 +535,10 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
         PaintFlagsDrawFilter pfd = new PaintFlagsDrawFilter(0,
                 Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         page.mCanvas.setDrawFilter(pfd);
+        if (page == currentPage) {
+            mBitmap = page.mBitmap;
+            mCanvas = page.mCanvas;
+        }
     }
 
     public void drawToSurface(SurfaceHolder holder) {
