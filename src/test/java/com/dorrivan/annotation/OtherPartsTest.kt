@@ -26,10 +26,6 @@ import com.dorrivan.annotion.oss.OssShare
 import com.dorrivan.annotion.oss.OssShareManager
 import com.dorrivan.device.Device
 import com.dorrivan.device.ShareApiServer
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.obnetec.whiteboard.manager.RangeEraserManager
 import com.obnetec.whiteboard.view.Whiteboard
 import com.ys.screencontrol.ScreenManager
@@ -124,9 +120,7 @@ class OtherPartsTest {
             assertEquals(etag.take(6).uppercase(), result.findViewById<TextView>(R.id.tv_code).text)
             val share = OssShareManager.successTasks[path] as OssShare
             assertEquals(7 * 24 * 60 * 60, share.limit_time)
-            val qr = (result.findViewById<ImageView>(R.id.iv_qr).drawable as BitmapDrawable).bitmap
-            val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-            val url = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+            val url = decodeQr((result.findViewById<ImageView>(R.id.iv_qr).drawable as BitmapDrawable).bitmap)
             assertEquals(share.file_down_url, url)
             assertTrue(File(java.net.URI(url)).readBytes().contentEquals(File(path).readBytes()))
 

@@ -1,6 +1,5 @@
 package com.dorrivan.annotation
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -9,10 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import com.dorrivan.device.Device
 import com.dorrivan.device.UploadServer
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.obnetec.whiteboard.constant.Constant.GlobalConstant
 import com.obnetec.whiteboard.view.Whiteboard
 import java.io.File
@@ -72,11 +67,7 @@ class SaveShareTest {
 
     private fun qrWindows() = device.windows().filter { it.findViewById<View>(R.id.iv_qr) != null }
 
-    private fun decode(view: View): String {
-        val qr = (view.findViewById<ImageView>(R.id.iv_qr).drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
-    }
+    private fun decode(view: View) = decodeQr((view.findViewById<ImageView>(R.id.iv_qr).drawable as BitmapDrawable).bitmap)
 
     private fun share(allPages: Boolean): String {
         val before = qrWindows().size
