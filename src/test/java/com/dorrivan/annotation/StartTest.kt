@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Environment
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
-import com.dorrivan.annotation.dialog.PagesubDialog
 import com.dorrivan.device.Device
 import com.obnetec.whiteboard.view.Whiteboard
 import com.tallavan.jnidrawfb.DrawFrameBuffer
@@ -99,10 +98,7 @@ class StartTest {
 
         device.run(Intent(device.app, AnotherActivity::class.java).putExtra("ScreenAgain", true))
         assertNotNull(MarkManager.bitmap)
-        val pages = device.services.values.single().get().let { service ->
-            AnnotationService::class.java.getDeclaredField("pageSubView").apply { isAccessible = true }.get(service) as PagesubDialog
-        }
-        assertEquals(1, pages.currentPageSelect)
+        assertEquals(1, device.toolDialog().PagesubView.currentPageSelect)
 
         val dir = File(Environment.getExternalStorageDirectory(), "Uannotation")
         dir.deleteRecursively()
