@@ -68,9 +68,10 @@ fun Device.toolDialog(): com.dorrivan.annotation.dialog.Annotationtooldialog =
     AnnotationService::class.java.getDeclaredField("annotationtooldialog").apply { isAccessible = true }
         .get(services.values.single().get()) as com.dorrivan.annotation.dialog.Annotationtooldialog
 
-/** The text a QR code picture encodes. */
+/** The text a QR code picture encodes: the app's bitmap is a pure barcode. */
 fun decodeQr(qr: android.graphics.Bitmap): String {
     val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
     val source = com.google.zxing.RGBLuminanceSource(qr.width, qr.height, pixels)
-    return com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
+    val pure = mapOf(com.google.zxing.DecodeHintType.PURE_BARCODE to true)
+    return com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source)), pure).text
 }
