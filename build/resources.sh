@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in generate-sources: unpacks the AARs, compiles the resources with aapt into the R classes of
 # the libraries (the app's own R.java is hand-written), writes Robolectric's test config, and builds
-# the framebuffer stand-in library.
+# the stand-ins of the framebuffer and MediaTek shared-memory libraries.
 set -euo pipefail
 root="$(cd "$(dirname "$0")/.." && pwd)"
 t="$root/target"
@@ -30,3 +30,4 @@ android_custom_package=com.dorrivan.annotation
 CFG
 jh="$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")"
 gcc -shared -fPIC -O2 -I"$jh/include" -I"$jh/include/linux" "$root/stubs/native/drawfb.c" -o "$t/native/libJNIdrawFbLib.so"
+gcc -shared -fPIC -O2 -I"$jh/include" -I"$jh/include/linux" "$root/stubs/native/mtkshm.c" -o "$t/native/libMtkSharedMemory.so"

@@ -2,7 +2,9 @@ package com.dorrivan.device
 
 import android.app.Activity
 import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -26,9 +28,10 @@ import org.robolectric.shadows.ShadowLooper
  * Stand-in for the device's own part under Robolectric: it starts the app from its launcher entry,
  * runs the activities and services the app starts (a singleTask activity that is there gets the
  * new intent), answers the screen-capture consent as the user would, lets time pass, and shows
- * what the app's windows show.
+ * what the app's windows show. A display with MediaTek's capture service ([mtkCapture]) offers
+ * [MtkCaptureService] to resolve and bind.
  */
-class Device(var allowCapture: Boolean = true) {
+class Device(var allowCapture: Boolean = true, mtkCapture: Boolean = false) {
     val app = RuntimeEnvironment.getApplication()
     val activities = ArrayList<ActivityController<out Activity>>()
     val services = HashMap<String, ServiceController<out Service>>()
@@ -43,6 +46,13 @@ class Device(var allowCapture: Boolean = true) {
             }
             override fun checkPermission(perm: Permission) {}
         })
+        if (mtkCapture) {
+            val intent = Intent("CaptureService.remote").setPackage("com.mediatek.extservice")
+            val service = ComponentName(intent.`package`!!, "com.mediatek.extservice.CaptureService")
+            shadowOf(app.packageManager).addServiceIfNotPresent(service)
+            shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(intent.action))
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, service, MtkCaptureService())
+        }
     }
 
     @Volatile
@@ -108,8 +118,9 @@ class Device(var allowCapture: Boolean = true) {
         activities += Robolectric.buildActivity(cls, intent).setup()
     }
 
+    /** The app's own services; another package's (a bound capture service) runs on its own. */
     private fun startService(intent: Intent) {
-        val name = intent.component!!.className
+        val name = intent.component?.className ?: return
         val controller = services.getOrPut(name) {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()

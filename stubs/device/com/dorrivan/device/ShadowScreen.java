@@ -25,6 +25,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class ShadowScreen {
     /** The screen's background; black makes a black capture. */
     public static int background = 0xFFE1F5FE;
+    /** The block in the middle of the screen. */
+    public static final int block = Color.rgb(0x39, 0x49, 0xAB);
 
     @RealObject private VirtualDisplay realDisplay;
 
@@ -43,11 +45,16 @@ public class ShadowScreen {
 
     private static void paint(Surface surface) {
         Canvas canvas = surface.lockHardwareCanvas();
-        canvas.drawColor(background);
-        Paint block = new Paint();
-        block.setColor(Color.rgb(0x39, 0x49, 0xAB));
-        int w = canvas.getWidth(), h = canvas.getHeight();
-        canvas.drawRect(w / 4f, h / 4f, w * 3 / 4f, h * 3 / 4f, block);
+        paint(canvas);
         surface.unlockCanvasAndPost(canvas);
+    }
+
+    /** The test picture, filling the canvas. */
+    public static void paint(Canvas canvas) {
+        canvas.drawColor(background);
+        Paint paint = new Paint();
+        paint.setColor(block);
+        int w = canvas.getWidth(), h = canvas.getHeight();
+        canvas.drawRect(w / 4f, h / 4f, w * 3 / 4f, h * 3 / 4f, paint);
     }
 }

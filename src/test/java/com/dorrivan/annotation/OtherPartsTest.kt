@@ -2,10 +2,8 @@ package com.dorrivan.annotation
 
 import android.app.Activity
 import android.app.ActivityManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -25,14 +23,18 @@ import com.dorrivan.annotation.utils.ProcessHelper
 import com.dorrivan.annotion.oss.OssShare
 import com.dorrivan.annotion.oss.OssShareManager
 import com.dorrivan.device.Device
+import com.dorrivan.device.ShadowScreen
 import com.dorrivan.device.ShareApiServer
+import com.mediatek.extservice.CaptureFormat
 import com.obnetec.whiteboard.manager.RangeEraserManager
 import com.obnetec.whiteboard.view.Whiteboard
 import com.ys.screencontrol.ScreenManager
+import com.ys.screencontrol.mtk.MtkCapture
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,12 +186,26 @@ class OtherPartsTest {
     }
 
     @Test
-    fun screenManagerConnectsMediaTekCapture() {
-        val app = RuntimeEnvironment.getApplication()
-        val capture = ComponentName("com.mediatek.extservice", "com.mediatek.extservice.CaptureService")
-        shadowOf(app.packageManager).addServiceIfNotPresent(capture)
-        shadowOf(app.packageManager).addIntentFilterForService(capture, IntentFilter("CaptureService.remote"))
-        ScreenManager.setup(app)
-        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+    fun mediaTekCaptureTakesTheScreen() {
+        val device = Device(mtkCapture = true)
+        ScreenManager.setup(device.app)
+        assertEquals(1, shadowOf(device.app).boundServiceConnections.size)
+        val capture = MtkCapture(device.app).apply { connect() }
+        device.settle()
+        assertEquals(3840, capture.streamList.single().width)
+        val result = capture.startCapture(MtkCapture.getCaptureConfig(640, 360))
+        assertEquals(listOf(640, 360, CaptureFormat.YUV422), listOf(result.width, result.height, result.format))
+        // YUY2, each pixel's luma at an even byte: parseMtkResult's YuvImage does no JPEG under Robolectric.
+        fun luma(x: Int, y: Int) = (result.data[(y * 640 + x) * 2].toInt() and 0xFF).toFloat()
+        fun luma(c: Int) = (0.299f * Color.red(c) + 0.587f * Color.green(c) + 0.114f * Color.blue(c))
+        assertEquals(luma(ShadowScreen.block), luma(320, 180), 2f)
+        assertEquals(luma(ShadowScreen.background), luma(4, 4), 2f)
+    }
+
+    @Test
+    fun mediaTekCaptureWithoutSessionIsEmpty() {
+        val result = MtkCapture(RuntimeEnvironment.getApplication()).startCapture(MtkCapture.getCaptureConfig(640, 360))
+        assertNull(result.data)
+        assertEquals(0, result.width)
     }
 }
