@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment
  * Stand-in for the display's own MediaTek capture service (package `com.mediatek.extservice`,
  * action `CaptureService.remote`): a session captures the screen's plain test picture (that of
  * [ShadowScreen]) at the config's output size, as YUY2 for the default YUV422 or as NV21, and hands
- * it over in an [MtkSharedMemory], which the app reads through the native library. The other session calls answer as the interface's Default does.
+ * it over in an [MtkSharedMemory], which the app reads through the native library. The other
+ * session calls answer as the interface's Default does.
  */
 class MtkCaptureService : ICaptureService.Stub() {
     override fun openSession(): ICaptureSession = Session()
