@@ -18,9 +18,9 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Stand-in for the display's own MediaTek capture service (package `com.mediatek.extservice`,
  * action `CaptureService.remote`): a session captures the screen's plain test picture (that of
- * [ShadowScreen]) at the config's output size, as YUY2 for the default YUV422 or as NV21, and hands
- * it over in an [MtkSharedMemory], which the app reads through the native library. The other
- * session calls answer as the interface's Default does.
+ * [ShadowScreen]) at the config's output size (turned at 90 or 270 degrees), as YUY2 for the
+ * default YUV422 or as NV21, and hands it over in an [MtkSharedMemory], which the app reads through
+ * the native library. The other session calls answer as the interface's Default does.
  */
 class MtkCaptureService : ICaptureService.Stub() {
     override fun openSession(): ICaptureSession = Session()
@@ -49,10 +49,12 @@ class MtkCaptureService : ICaptureService.Stub() {
                 CaptureFormat.YUV422 -> false
                 else -> return CaptureReturn.FAIL_CAPTURE_HAL_FORMAT_NOT_SUPPORT
             }
-            val picture = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            // A quarter turn gives a frame of the turned size; the reported size stays (w, h).
+            val (fw, fh) = if (config.rotateAngle % 180 == 90) h to w else w to h
+            val picture = Bitmap.createBitmap(fw, fh, Bitmap.Config.ARGB_8888)
             ShadowScreen.paint(Canvas(picture))
-            val pixels = IntArray(w * h).also { picture.getPixels(it, 0, w, 0, 0, w, h) }
-            val frame = if (nv21) toNv21(pixels, w, h) else toYuy2(pixels, w, h)
+            val pixels = IntArray(fw * fh).also { picture.getPixels(it, 0, fw, 0, 0, fw, fh) }
+            val frame = if (nv21) toNv21(pixels, fw, fh) else toYuy2(pixels, fw, fh)
             cb.onCaptureDone(CaptureReturn.OK, sharedMemory(frame), w, h)
             return CaptureReturn.OK
         }

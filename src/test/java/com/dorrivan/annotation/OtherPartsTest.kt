@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -25,7 +26,6 @@ import com.dorrivan.annotion.oss.OssShareManager
 import com.dorrivan.device.Device
 import com.dorrivan.device.ShadowScreen
 import com.dorrivan.device.ShareApiServer
-import com.mediatek.extservice.CaptureFormat
 import com.obnetec.whiteboard.manager.RangeEraserManager
 import com.obnetec.whiteboard.view.Whiteboard
 import com.ys.screencontrol.ScreenManager
@@ -193,13 +193,23 @@ class OtherPartsTest {
         val capture = MtkCapture(device.app).apply { connect() }
         device.settle()
         assertEquals(3840, capture.streamList.single().width)
-        val result = capture.startCapture(MtkCapture.getCaptureConfig(640, 360))
-        assertEquals(listOf(640, 360, CaptureFormat.YUV422), listOf(result.width, result.height, result.format))
-        // YUY2, each pixel's luma at an even byte: parseMtkResult's YuvImage does no JPEG under Robolectric.
-        fun luma(x: Int, y: Int) = (result.data[(y * 640 + x) * 2].toInt() and 0xFF).toFloat()
-        fun luma(c: Int) = (0.299f * Color.red(c) + 0.587f * Color.green(c) + 0.114f * Color.blue(c))
-        assertEquals(luma(ShadowScreen.block), luma(320, 180), 2f)
-        assertEquals(luma(ShadowScreen.background), luma(4, 4), 2f)
+        // Each channel within JPEG's and YUV's rounding of the screen's colours.
+        fun assertShows(colour: Int, pixel: Int) = listOf(Color::red, Color::green, Color::blue)
+            .forEach { assertEquals(it(colour).toFloat(), it(pixel).toFloat(), 6f) }
+        val file = File(device.app.cacheDir, "capture.jpg")
+        val picture = capture.parseMtkResult(capture.startCapture(MtkCapture.getCaptureConfig(640, 360)), file.path)
+        assertEquals(listOf(640, 360), listOf(picture.width, picture.height))
+        assertShows(ShadowScreen.block, picture.getPixel(320, 180))
+        assertShows(ShadowScreen.background, picture.getPixel(4, 4))
+        val saved = BitmapFactory.decodeFile(file.path)
+        assertEquals(listOf(640, 360), listOf(saved.width, saved.height))
+        MtkCapture.isUseNV21 = true
+        try {
+            val nv21 = capture.startCapture(MtkCapture.getCaptureConfig(640, 360))
+            assertShows(ShadowScreen.block, capture.parseMtkResult(nv21, null).getPixel(320, 180))
+        } finally {
+            MtkCapture.isUseNV21 = false
+        }
     }
 
     @Test
