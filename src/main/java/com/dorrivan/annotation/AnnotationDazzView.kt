@@ -22,6 +22,7 @@ import com.tallavan.jnidrawfb.DrawFrameBuffer
 
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 class AnnotationDazzView : SurfaceView, SurfaceHolder.Callback {
 
@@ -45,7 +46,7 @@ class AnnotationDazzView : SurfaceView, SurfaceHolder.Callback {
      * hence concurrent.
      */
     private var pathMap = ConcurrentHashMap<Int, MPath>(30)
-    private var pathList = ArrayList<MPath>()
+    private var pathList = CopyOnWriteArrayList<MPath>()
     private var undoList = ArrayList<MPath>()
     private var redoList = ArrayList<MPath>()
     private var lock = false
@@ -116,8 +117,8 @@ class AnnotationDazzView : SurfaceView, SurfaceHolder.Callback {
         when (event?.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 ItemTouchClick?.invoke()
-                // The frame-buffer lock taken here is released only when the last finger lifts in
-                // ACTION_UP.
+                // The frame-buffer lock taken here is released when the last finger lifts in
+                // ACTION_UP, or when the gesture is cancelled.
                 DrawFrameBuffer.uiLock(1)
                 fullDraW = false
                 // Starting a new stroke discards any pending undo and redo history.
@@ -185,6 +186,7 @@ class AnnotationDazzView : SurfaceView, SurfaceHolder.Callback {
                 }
 
                 h.post {
+                    DrawFrameBuffer.uiLock(0)
                     drawPath()
                 }
             }
@@ -219,10 +221,12 @@ class AnnotationDazzView : SurfaceView, SurfaceHolder.Callback {
                         pathMap.remove(id)
                     }
                 }
+                // Read now: the event is recycled once dispatch returns.
+                val pointerCount = event.pointerCount
                 h.post {
                     // pointerCount of 1 means this was the last finger, so the full redraw flag is
                     // set and the frame-buffer lock released.
-                    if (event.pointerCount == 1) {
+                    if (pointerCount == 1) {
                         LogUtils.w("最后一根手指")
                         fullDraW = true
                         DrawFrameBuffer.uiLock(0)

@@ -130,7 +130,7 @@ class AnnotationService : Service() {
                 }
                 if ("com.dorrivan.annotation.usepen" == action) {
                     LogUtils.w("接收广播","123")
-                    annotationtool.binding.mousebtn.performClick()
+                    if (IsInit) annotationtool.binding.mousebtn.performClick()
                 }
             }
         }

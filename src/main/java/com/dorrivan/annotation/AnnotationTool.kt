@@ -98,7 +98,7 @@ class AnnotationTool @JvmOverloads constructor(
         filebtn.setOnClickListener {
             binding.mousebtn.isSelected = true
             binding.penbtn.isSelected = false
-
+            binding.eraserbtn.isSelected = false
             onClickItem?.invoke(ToolClick.File)
         }
         val savebtn = binding.savebtn

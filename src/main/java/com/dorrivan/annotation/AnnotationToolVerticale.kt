@@ -97,7 +97,7 @@ class AnnotationToolVerticale @JvmOverloads constructor(
         filebtn.setOnClickListener {
             binding.mousebtn.isSelected = true
             binding.penbtn.isSelected = false
-
+            binding.eraserbtn.isSelected = false
             onClickItem?.invoke(ToolClick.File)
         }
         val savebtn = binding.savebtn

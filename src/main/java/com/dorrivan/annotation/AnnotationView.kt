@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Annotation overlay. Touch events are read on the UI thread, and rasterising runs on the
@@ -39,6 +40,7 @@ class AnnotationView(context: Context) : View(context) {
             bitmap2 = page.bitmap2
             pathMap = page.pathMap
             pathList = page.pathList
+            lastDrawCount = pathList.size
             lock = false
             postInvalidate()
         }
@@ -82,9 +84,10 @@ class AnnotationView(context: Context) : View(context) {
      */
     private var pathMap = ConcurrentHashMap<Int, MPath>(30)
     /**
-     * Finished strokes in drawing order, appended on the draw thread.
+     * Finished strokes in drawing order, appended on the draw thread. Copied on write, as onDraw
+     * iterates it on the UI thread.
      */
-    private var pathList = ArrayList<MPath>()
+    private var pathList = CopyOnWriteArrayList<MPath>()
     private var undoList = ArrayList<MPath>()
     private var redoList = ArrayList<MPath>()
 
@@ -163,13 +166,15 @@ class AnnotationView(context: Context) : View(context) {
             for (i in pathMap.values) {
                 canvas.drawPath(i, i.paint)
             }
+            // Only the strokes drawn here are dropped; one begun since stays.
+            val drawn = pathMap.values.toSet()
             h.post {
                 canvas1.drawColor(0, PorterDuff.Mode.CLEAR)
                 canvas2.drawColor(0, PorterDuff.Mode.CLEAR)
                 for (path in pathList) {
                     canvas1.drawPath(path, path.paint)
                 }
-                pathMap.clear()
+                pathMap.values.removeAll(drawn)
             }
         } else {
             canvas.drawBitmap(bitmap1, 0f, 0f, null)
@@ -232,9 +237,11 @@ class AnnotationView(context: Context) : View(context) {
                     pathList.add(path1)
                     pathMap.remove(pointerId)
                 }
+                // Read now: the event is recycled once dispatch returns.
+                val pointerCount = event.pointerCount
                 h.post {
                     // Only switches to full vector redraw once a single pointer remains.
-                    if (event.pointerCount == 1) {
+                    if (pointerCount == 1) {
                         LogUtils.w("最后一根手指")
                         fullDraW = true
                     }
@@ -317,7 +324,7 @@ class AnnotationView(context: Context) : View(context) {
             if (pathList.isEmpty()) return@post
             undoList.add(pathList.last())
             pathList.removeLast()
-            if (pathList.size > 0) lastDrawCount = pathList.size -1
+            lastDrawCount = pathList.size
             canvas1.drawColor(0, PorterDuff.Mode.CLEAR)
             canvas2.drawColor(0, PorterDuff.Mode.CLEAR)
             for (path in pathList) {
@@ -338,7 +345,7 @@ class AnnotationView(context: Context) : View(context) {
             undoList.removeLast()
             pathList.add(redoList.first())
             redoList.removeFirst()
-            if (pathList.size > 0) lastDrawCount = pathList.size -1
+            lastDrawCount = pathList.size
             canvas1.drawColor(0, PorterDuff.Mode.CLEAR)
             canvas2.drawColor(0, PorterDuff.Mode.CLEAR)
             for (i in pathList) {

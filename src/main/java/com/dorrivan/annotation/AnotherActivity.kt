@@ -30,6 +30,8 @@ class AnotherActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated activity still waits for the result of what it launched before.
+        if (savedInstanceState != null) return
         // Each extra is checked independently and defaults to false, so several can launch
         // together.
         if (intent.getBooleanExtra("ScreenCut", false)) curContract.launch(null)

@@ -113,8 +113,8 @@ class ColorPaletteView @JvmOverloads constructor(
 
     private fun isOverflow(): Boolean {
         return (lastX < 0 || lastY < 0
-                || lastX > fullBitmap.width
-                || lastY > fullBitmap.height)
+                || lastX >= fullBitmap.width
+                || lastY >= fullBitmap.height)
     }
 
     @OptIn(ExperimentalStdlibApi::class)

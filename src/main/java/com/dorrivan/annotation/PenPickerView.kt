@@ -27,7 +27,7 @@ class PenPickerView (context: Context) : ConstraintLayout(context) {
         }
         binding.red.setOnClickListener {
             IsColorSelect(binding.redSelect)
-            val color = Integer.parseUnsignedInt("FF0000", 16)
+            val color = Integer.parseUnsignedInt("FFFF0000", 16)
             colorChangaClick?.invoke(color)
         }
         binding.blue.setOnClickListener {

@@ -5,11 +5,11 @@ import android.graphics.Canvas
 
 import com.blankj.utilcode.util.ScreenUtils
 
-import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 class SubPage {
-    var pathList: ArrayList<com.dorrivan.annotation.MPath> = ArrayList()
+    var pathList: CopyOnWriteArrayList<com.dorrivan.annotation.MPath> = CopyOnWriteArrayList()
     var pathMap = ConcurrentHashMap<Int, com.dorrivan.annotation.MPath>(10)
     /**
      * Each page holds two full-screen ARGB_8888 bitmaps at 4 bytes per pixel, so a 1920x1080

@@ -79,7 +79,12 @@ class StartTest {
 
     @Test
     fun broadcastsDriveFramebufferAndSelect() {
-        started()
+        // Before the first capture the service has no toolbar, and usepen leaves it be.
+        device.app.startService(Intent(device.app, AnnotationService::class.java))
+        device.settle()
+        device.broadcast(Intent("com.dorrivan.annotation.usepen"))
+        device.launch()
+        device.showSurface(device.window<Whiteboard>()!!)
         device.broadcast(Intent("com.dorrivan.annotation.Close_DrawFrame"))
         assertTrue(DrawFrameBuffer.isClose)
         device.broadcast(Intent("com.dorrivan.annotation.Init_DrawFrame"))

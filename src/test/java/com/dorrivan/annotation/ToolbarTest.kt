@@ -98,7 +98,11 @@ class ToolbarTest {
         click(tool.penbtn)
         click(pen.colorpick)
         val palette = device.window<ColorpickerView>()!!
-        device.stroke(palette.findViewById(R.id.color_palette), 20f to 20f, 22f to 22f)
+        val paletteView = palette.findViewById<android.view.View>(R.id.color_palette)
+        device.stroke(paletteView, 20f to 20f, 22f to 22f)
+        // A release on the far edge lies outside the palette: it picks nothing.
+        val edge = paletteView.width.toFloat() to paletteView.height.toFloat()
+        device.stroke(paletteView, 20f to 20f, edge, edge)
         click(tool.penbtn)
         device.stroke(board, *line(1000, 1400, 600))
         assertEquals(0xFFFF8F00.toInt(), page(0).getPixel(1200, 600))
