@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -67,25 +68,30 @@ public class UploadUtil {
             con.setRequestProperty("Connection", "Keep-Alive");
             con.setRequestProperty("Charset", "UTF-8");
             con.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
-            // Only the connect wait is limited to 5 seconds; no read timeout is set here.
+            // The connect wait is limited to 5 seconds, the wait for the reply to 120, as in
+            // uploadNormalFile.
             con.setConnectTimeout(5000);
+            con.setReadTimeout(120 * 1000);
             DataOutputStream ds = new DataOutputStream(con.getOutputStream());
             // The part header and the blank line must come before the file bytes, or the server
             // cannot find where the content starts.
             ds.writeBytes(twoHyphens + boundary + end);
-            ds.writeBytes("Content-Disposition: form-data; " + "name=\"image\";" + "filename=\"" + uploadFile.getName() + "\"" + end);
+            ds.write(("Content-Disposition: form-data; " + "name=\"image\";" + "filename=\"" + uploadFile.getName() + "\"" + end).getBytes(StandardCharsets.UTF_8));
             ds.writeBytes(end);
             FileInputStream fStream = new FileInputStream(uploadFile);
             int bufferSize = 1024;
             byte[] buffer = new byte[bufferSize];
             int length = -1;
-            while ((length = fStream.read(buffer)) != -1) {
-                ds.write(buffer, 0, length);
+            try {
+                while ((length = fStream.read(buffer)) != -1) {
+                    ds.write(buffer, 0, length);
+                }
+            } finally {
+                fStream.close();
             }
             ds.writeBytes(end);
             // The trailing "--" after the boundary closes the multipart body.
             ds.writeBytes(twoHyphens + boundary + twoHyphens + end);
-            fStream.close();
             ds.flush();
             // Reading the response code sends the request; any status other than 200 falls through
             // to null.
@@ -107,8 +113,8 @@ public class UploadUtil {
                     if (jsonObject.getInt("code") == 200) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         // Each entry overwrites imageUrl, so only the last url is returned. An
-                        // empty data array returns whatever an earlier call left in the field, or
-                        // null if none did.
+                        // empty data array returns null.
+                        String imageUrl = null;
                         for (int i = 0; i < jsonArray.length(); i++) {
                             imageUrl = jsonArray.getJSONObject(i).getString("url");
                             System.out.println("上传的url " + uploadUrl);
@@ -181,15 +187,18 @@ public class UploadUtil {
             DataOutputStream dos = new DataOutputStream(httpURLConnection.getOutputStream());
 
             dos.writeBytes("--" + "******" + "\r\n");
-            dos.writeBytes("Content-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + newName + "\"" + "\r\n");
+            dos.write(("Content-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + newName + "\"" + "\r\n").getBytes(StandardCharsets.UTF_8));
             dos.writeBytes("\r\n");
             FileInputStream fis = new FileInputStream(uploadFile);
             int bytes = 0;
             byte[] bufferOut = new byte[8 * 1024];
-            while ((bytes = fis.read(bufferOut)) != -1) {
-                dos.write(bufferOut, 0, bytes);
+            try {
+                while ((bytes = fis.read(bufferOut)) != -1) {
+                    dos.write(bufferOut, 0, bytes);
+                }
+            } finally {
+                fis.close();
             }
-            fis.close();
             dos.writeBytes("\r\n");
             dos.writeBytes("--" + "******" + "--" + "\r\n");
             dos.flush();

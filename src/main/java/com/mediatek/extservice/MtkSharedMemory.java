@@ -389,9 +389,9 @@ public class MtkSharedMemory implements Parcelable {
      * @return true when {@link MtkSharedMemory} is available.
      */
     public static boolean isAvailableMemory(MtkSharedMemory mtkSharedMemory) {
-        // Looks only at the stored descriptor number and size, not at mAlreadyRecycled.
-        return mtkSharedMemory != null && mtkSharedMemory.getCurrentFd() >= 0
-                && mtkSharedMemory.getMemorySize() > 0;
+        // A recycled memory's descriptor is closed, whatever number it still holds.
+        return mtkSharedMemory != null && !mtkSharedMemory.mAlreadyRecycled
+                && mtkSharedMemory.getCurrentFd() >= 0 && mtkSharedMemory.getMemorySize() > 0;
     }
 
     /**

@@ -132,8 +132,8 @@ public class MyCaptureRecorder {
     }
 
     public int startRecord(String path,int width,int height,int cap_point,int audiopoint,int fmt,int degree) {
-        return startRecord( path, width,height, 0, fmt, 2, degree,
-                 cap_point,  audiopoint, false, true, null);
+        return startRecord( path, width,height, cap_point, audiopoint, fmt, degree,
+                 NORMAL_FPS,  VIDEO_BIT_RATE_IN_BPS, false, true, null);
     }
 
     /**
@@ -367,6 +367,9 @@ public class MyCaptureRecorder {
                                 // Stop the muxer if all sources reached end of stream
                                 if (mTrackIndexMap.size() == 0 && !mMuxerStopped) {
                                     mMuxer.stop();
+                                    // The session's muxer and its thread end with it.
+                                    mMuxer.release();
+                                    mMuxerThread.quitSafely();
                                     // Signal that the muxer has stopped.
                                     mMuxerStopCond.open();
                                 }

@@ -11,7 +11,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Handler
-import android.os.HandlerThread
+import android.os.Looper
 import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.TextView
@@ -26,10 +26,12 @@ import com.dorrivan.annotion.oss.OssShareManager
 import com.dorrivan.device.Device
 import com.dorrivan.device.ShadowScreen
 import com.dorrivan.device.ShareApiServer
+import com.mediatek.extservice.CaptureFormat
 import com.obnetec.whiteboard.manager.RangeEraserManager
 import com.obnetec.whiteboard.view.Whiteboard
 import com.ys.screencontrol.ScreenManager
 import com.ys.screencontrol.mtk.MtkCapture
+import com.ys.screencontrol.mtk.MtkCaptureResult
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,6 +134,7 @@ class OtherPartsTest {
             device.click(device.windows().last().findViewById(R.id.bt_share))
             device.await { path in OssShareManager.failTasks }
             assertTrue(path in OssShareManager.failTasks)
+            assertFalse(MarkManager.progressDialog!!.isShowing)
         }
         ApiRetrofit.appApi = appApi
     }
@@ -141,19 +144,21 @@ class OtherPartsTest {
         val device = startedDevice()
         val board = device.window<Whiteboard>()!!
         device.stroke(board, *line(1000, 1400, 300))
-        val thread = HandlerThread("range").apply { start() }
         val eraser = RangeEraserManager(board).apply {
-            setEraserHandler(Handler(thread.looper))
+            // The main looper runs the posted work only once the gesture is over, as a busy thread may.
+            setEraserHandler(Handler(Looper.getMainLooper()))
             specialBg = Bitmap.createBitmap(3840, 2160, Bitmap.Config.ARGB_8888)
         }
         val t = android.os.SystemClock.uptimeMillis()
-        eraser.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1200f, 200f, 0))
-        eraser.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 1200f, 300f, 0))
-        eraser.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 1210f, 400f, 0))
-        eraser.onTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 1210f, 400f, 0))
+        // Each event is recycled once handled, as the system does.
+        fun touch(at: Long, action: Int, x: Float, y: Float) =
+            MotionEvent.obtain(t, t + at, action, x, y, 0).apply { eraser.onTouchEvent(this) }.recycle()
+        touch(0, MotionEvent.ACTION_DOWN, 1200f, 200f)
+        touch(10, MotionEvent.ACTION_MOVE, 1200f, 300f)
+        touch(20, MotionEvent.ACTION_MOVE, 1210f, 400f)
+        touch(30, MotionEvent.ACTION_UP, 1210f, 400f)
         device.settle()
         assertTrue(board.allList.isEmpty())
-        thread.quitSafely()
     }
 
     @Test
@@ -210,6 +215,11 @@ class OtherPartsTest {
         } finally {
             MtkCapture.isUseNV21 = false
         }
+        // A format the service refuses: the caller still hears, with an empty result.
+        var refused: MtkCaptureResult? = null
+        capture.startCapture(MtkCapture.getCaptureConfig(640, 360).apply { outputFormat = CaptureFormat.RGB565 }) { refused = it }
+        device.settle()
+        assertNull(refused!!.data)
     }
 
     @Test

@@ -40,7 +40,8 @@ fun Device.stroke(view: android.view.View, vararg points: Pair<Float, Float>, la
             points.lastIndex -> last
             else -> android.view.MotionEvent.ACTION_MOVE
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 10L, action, x, y, 0))
+        // Recycled once dispatched, as the system does.
+        android.view.MotionEvent.obtain(down, down + i * 10L, action, x, y, 0).apply { view.dispatchTouchEvent(this) }.recycle()
     }
     settle()
 }

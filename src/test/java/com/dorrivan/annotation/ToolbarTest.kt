@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import com.dorrivan.annotation.dialog.PagesubDialog
 import com.dorrivan.device.Device
 import com.dorrivan.device.ShadowScreen
+import com.dorrivan.device.ShadowScreenSurfaceView
 import com.obnetec.whiteboard.view.Whiteboard
 import com.tallavan.jnidrawfb.DrawFrameBuffer
 import org.junit.After
@@ -56,6 +57,18 @@ class ToolbarTest {
         device.stroke(board, *line(1000, 1400, 300))
         assertEquals(red, page(0).getPixel(1200, 300))
         assertEquals(red, DrawFrameBuffer.getPixel(1200, 300))
+
+        // Without the framebuffer the board runs its own draw loop, again with each new surface.
+        DrawFrameBuffer.isRunDraw = false
+        val holder = (shadowOf(board) as ShadowScreenSurfaceView).fakeSurfaceHolder
+        try {
+            repeat(2) {
+                board.surfaceCreated(holder)
+                board.surfaceDestroyed(holder)
+            }
+        } finally {
+            DrawFrameBuffer.isRunDraw = true
+        }
     }
 
     @Test
@@ -72,6 +85,15 @@ class ToolbarTest {
         device.await { MarkManager.bitmap !== before && lastToast() == "Saved" }
         assertFalse(MarkManager.bitmap!!.isRecycled)
         assertEquals(0xFFE1F5FE.toInt(), page(2).getPixel(1920, 1080))
+
+        // A screencap that can write nothing (its folder is a file): the whiteboard comes back.
+        val files = device.app.filesDir.apply { deleteRecursively(); createNewFile() }
+        click(tool.mousebtn)
+        shadowOf(device.app).clearBroadcastIntents()
+        tool.penbtn.performClick()
+        device.await { shadowOf(device.app).broadcastIntents.any { it.action == "com.obnetec.launcher.AssistiveTouch.action.SEETING_TABLE_SHOW" } }
+        files.delete()
+        assertNotNull(device.window<Whiteboard>())
         ShadowSystemProperties.override("com.dorrivan.MediaProjection", "false")
 
         click(tool.penbtn)

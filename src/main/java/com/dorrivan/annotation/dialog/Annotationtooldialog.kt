@@ -274,8 +274,9 @@ class Annotationtooldialog(
                     }
                 }
             }
+            // Set before the worker starts, so a second press at once is rejected too.
+            isSave = true
             Thread {
-                isSave = true
                 if (isAllSave) {
                     // Pages 0 to 7 are written. The timestamp only has one-second resolution, so
                     // the "-i" suffix keeps the eight names apart, as in
@@ -343,8 +344,9 @@ class Annotationtooldialog(
                     }
                 }
             }
+            // Set before the worker starts, so a second press at once is rejected too.
+            isShare = true
             Thread {
-                isShare = true
                 if(isAllSave){
                     // The upload folder is emptied first because updateFiles uploads every PNG in
                     // it. Otherwise leftovers from an earlier export would be sent again.
@@ -760,13 +762,18 @@ class Annotationtooldialog(
                     "YYMMdd_HH_mm_ss"
                 ) + ".png";
             ShellUtils.execCmd("screencap -p $path", false)
-            val byteArray = File(path).readBytes()
-            val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
+            // Null when screencap wrote no file or no image.
+            val bitmap = BitmapFactory.decodeFile(path)
             if (bitmap != null) {
                 MarkManager.bitmap = bitmap
                 // onScreenFinish runs on this worker thread. Its UI work reaches the main thread
                 // through main-looper handlers and Dispatchers.Main.
                 MarkManager.onScreenFinish?.invoke(bitmap)
+            } else {
+                // Nothing to save; a null capture still brings the whiteboard back.
+                MarkManager.onScreenFinish?.invoke(null)
+                FileUtils.delete(path)
+                return@Thread
             }
             LogUtils.a("bitmap", bitmap!!.width, bitmap!!.height)
             val time: String = SimpleDateFormat("yyyy-MM-dd_HHmmss", Locale.getDefault()).format(Date())

@@ -57,7 +57,7 @@ class ShareResultDialog(private val context: Context, private val url: String) {
             val rect = Rect()
             binding.root
                 .getGlobalVisibleRect(rect)
-            if (!rect.contains(event.x.toInt(), event.y.toInt())) {
+            if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                 dismiss()
             }
             false
@@ -90,7 +90,7 @@ class ShareResultDialog(private val context: Context, private val url: String) {
                 bigqrDialog.binding.root.setOnTouchListener { _, event ->
                     val rect = Rect()
                     bigqrDialog.binding.root.getGlobalVisibleRect(rect)
-                    if (!rect.contains(event.x.toInt(), event.y.toInt())) {
+                    if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                         windowManager.removeView(bigqrDialog.binding.root)
                     }
                     false

@@ -13,6 +13,7 @@ abstract class AbsCall<T> : Callback<BaseResponse<T>> {
     override fun onFailure(call: Call<BaseResponse<T>>, t: Throwable) {
         t.printStackTrace()
         onFail(-1000, "网络连接异常")
+        onFinish()
     }
 
     override fun onResponse(call: Call<BaseResponse<T>>, response: Response<BaseResponse<T>>) {
@@ -46,8 +47,8 @@ abstract class AbsCall<T> : Callback<BaseResponse<T>> {
             e.printStackTrace()
             onFail(-1000, "网络连接异常")
         } finally {
-            // This runs after every onResponse outcome, including early returns, but onFailure
-            // never reaches it.
+            // This runs after every onResponse outcome, including early returns; onFailure calls it
+            // too.
             onFinish()
         }
     }

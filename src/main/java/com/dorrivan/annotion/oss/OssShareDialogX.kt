@@ -51,7 +51,7 @@ class OssShareDialogX(private val context: Context, private val path: String) {
         rootView?.setOnTouchListener { _, event ->
             val rect = Rect()
             rootView?.getGlobalVisibleRect(rect)
-            if (!rect.contains(event.x.toInt(), event.y.toInt())) {
+            if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                 dismiss()
             }
             false

@@ -58,14 +58,15 @@ object OssShareManager {
 
                     override fun onFail(code: Int, msg: String) {
                         failTasks.add(path)
+                        MarkManager.progressDialog?.dismiss()
                         LogUtils.a("分享失败", code, msg)
                     }
 
                 })
             }
 
-            // Upload failure dismisses the progress dialog here; a share API failure (onFail)
-            // leaves it open.
+            // Upload failure dismisses the progress dialog here, as a share API failure (onFail)
+            // does.
             override fun onFailure(e: java.lang.Exception) {
                 failTasks.add(path)
                 e.printStackTrace()

@@ -61,7 +61,7 @@ class OssShareResultDialogX(private val context: Context, private val share: Oss
         binding.root.setOnTouchListener(View.OnTouchListener { _, event ->
             val rect = Rect()
             binding.root.getGlobalVisibleRect(rect)
-            if (!rect.contains(event.x.toInt(), event.y.toInt())) {
+            if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                 dismiss()
             }
             // Returns false so the touch still reaches child views for the long-press copy and the
@@ -108,7 +108,7 @@ class OssShareResultDialogX(private val context: Context, private val share: Oss
                 dialog.binding.root.setOnTouchListener(View.OnTouchListener { _, event ->
                     val rect = Rect()
                     dialog.binding.root.getGlobalVisibleRect(rect)
-                    if (!rect.contains(event.x.toInt(), event.y.toInt())) {
+                    if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                         windowManager.removeView(dialog.binding.root)
                     }
                     false

@@ -130,7 +130,7 @@ object UpdaterKit {
                 val dialog = AppInfoDialog(ActivityUtils.getTopActivity(), data,skipInstallTip)
                 // An app sharing the system uid shows the dialog as an application overlay.
                 if (Utils.getApp().packageManager.getPackageInfo(AppUtils.getAppPackageName(), 0).sharedUserId == "android.uid.system") {
-                    dialog.window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+                    dialog.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                 }
                 dialog.setOnDismissListener {
                     if (f != null) {
@@ -164,7 +164,7 @@ object UpdaterKit {
         // The dialog is built on the caller's thread, so this must be called on the UI thread.
         val dialog = AppDownloadDialog(ActivityUtils.getTopActivity(),info,skipInstallTip)
         if(isSystemApp){
-            dialog.window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+            dialog.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         }
         dialog.setOnDismissListener {
             if(f!=null){
@@ -182,7 +182,7 @@ object UpdaterKit {
         ThreadUtils.runOnUiThread {
             val dialog = AppInstallDialog(ActivityUtils.getTopActivity(),info)
             if(isSystemApp){
-                dialog.window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+                dialog.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             }
             dialog.setOnDismissListener {
                 if(f!=null){

@@ -41,7 +41,8 @@ public enum EnSorcePatternPosition implements Parcelable {
     }
 
     public void readFromParcel(Parcel parcel) {
-        mReturnPosition = parcel.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        parcel.readInt();
     }
 
     public static final Parcelable.Creator<EnSorcePatternPosition> CREATOR = new Parcelable.Creator<EnSorcePatternPosition>() {
@@ -101,6 +102,8 @@ public enum EnSorcePatternPosition implements Parcelable {
     public static String intToPatternPositionString(EnSorcePatternPosition patternPosition) {
         // MAX has an empty case, so it keeps this preset string.
         String patternPositionString = "SOURCE_PATTERN_POSITION_MAX";
+        // No position yet (a new or unparcelled object) prints as null.
+        if (patternPosition == null) return "null";
         switch (patternPosition) {
             case SOURCE_PATTERN_POSITION_ADC: {
                 patternPositionString = "SOURCE_PATTERN_POSITION_ADC";

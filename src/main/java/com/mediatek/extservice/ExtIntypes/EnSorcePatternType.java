@@ -44,7 +44,8 @@ public enum EnSorcePatternType implements Parcelable {
     }
 
     public void readFromParcel(Parcel parcel) {
-        mReturnType = parcel.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        parcel.readInt();
     }
 
     public static final Parcelable.Creator<EnSorcePatternType> CREATOR = new Parcelable.Creator<EnSorcePatternType>() {
@@ -113,6 +114,8 @@ public enum EnSorcePatternType implements Parcelable {
         // MAX has an empty case, so it keeps this preset string. A new constant without its own
         // case also prints as MAX.
         String patternTypeString = "SOURCE_PATTERN_TYPE_MAX";
+        // No type yet (a new or unparcelled object) prints as null.
+        if (patternType == null) return "null";
         switch (patternType) {
             case SOURCE_PATTERN_TYPE_PURE_COLOR: {
                 patternTypeString = "SOURCE_PATTERN_TYPE_PURE_COLOR";

@@ -49,9 +49,7 @@ public enum MtkUtilityIrBlockKeyMode implements Parcelable {
     }
 
     /**
-     * Only codes 0 to 5 come out. E_MTK_FAPI_IR_BLOCK_MODE_MAX has no case and lands in the
-     * default with STD, returning 0 rather than its code 6. A null argument throws
-     * NullPointerException.
+     * Gives each mode its code, 0 to 6. A null argument throws NullPointerException.
      */
     public static int IrBlockKeyModeToInt(MtkUtilityIrBlockKeyMode val) {
         int value = 0;
@@ -71,6 +69,9 @@ public enum MtkUtilityIrBlockKeyMode implements Parcelable {
             case E_MTK_FAPI_IR_BLOCK_MODE_WHITELIST4:
                 value = 5;
                 break;
+            case E_MTK_FAPI_IR_BLOCK_MODE_MAX:
+                value = 6;
+                break;
             case E_MTK_FAPI_IR_BLOCK_MODE_STD:
             default:
                 value = 0;
@@ -80,7 +81,7 @@ public enum MtkUtilityIrBlockKeyMode implements Parcelable {
 
     /**
      * Reverses IrBlockKeyModeToInt over 0 to 6; any other number, including negative ones, yields
-     * E_MTK_FAPI_IR_BLOCK_MODE_MAX. Converting MAX to an int and back therefore gives STD.
+     * E_MTK_FAPI_IR_BLOCK_MODE_MAX.
      */
     public static MtkUtilityIrBlockKeyMode intToDdrMiuTypeEnum(int val) {
         MtkUtilityIrBlockKeyMode value = E_MTK_FAPI_IR_BLOCK_MODE_MAX;

@@ -47,7 +47,8 @@ public enum AudioImaxType implements Parcelable {
     }
 
     public void readFromParcel(Parcel in) {
-        mReturnType = in.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        in.readInt();
     }
 
     public int toInteger() {

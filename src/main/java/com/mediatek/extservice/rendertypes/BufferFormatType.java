@@ -56,7 +56,8 @@ public enum BufferFormatType implements Parcelable {
     }
 
     public void readFromParcel(Parcel in) {
-        mReturnType = in.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        in.readInt();
     }
 
     public int toInteger() {

@@ -43,7 +43,8 @@ public enum GlobalPqType implements Parcelable {
     }
 
     public void readFromParcel(Parcel source) {
-        mValue = (int) source.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        source.readInt();
     }
 
     public int toInteger() {

@@ -18,7 +18,8 @@ public enum HwCapType implements Parcelable {
     EN_HWCAP_MAX                    (7);
 
     public void readFromParcel(Parcel source) {
-        mValue = (int) source.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        source.readInt();
     }
 
     private int mValue;

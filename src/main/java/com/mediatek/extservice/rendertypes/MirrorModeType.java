@@ -46,7 +46,8 @@ public enum MirrorModeType implements Parcelable {
     }
 
     public void readFromParcel(Parcel source) {
-        mReturnType = (int) source.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        source.readInt();
     }
 
     public int toInteger() {

@@ -12,7 +12,8 @@ public enum PanelRefreshMode implements Parcelable {
     EN_NUMM_MODE        (2);
 
     public void readFromParcel(Parcel source) {
-        mValue = (int) source.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        source.readInt();
     }
 
     private int mValue;

@@ -42,7 +42,8 @@ public enum PatternPosition implements Parcelable {
     };
 
     public void readFromParcel(Parcel in) {
-        mReturnType = in.readInt();
+        // A constant is shared by the whole process, so the value is read past, not stored.
+        in.readInt();
     }
 
     public int toInteger() {

@@ -26,7 +26,8 @@ public final class ST_PANEL_TEMPERATURE_INFO_Parcel implements Parcelable {
     }
 
     public ST_PANEL_TEMPERATURE_INFO_Parcel(int temp1, int temp2) {
-        this.temp1 = temp2;
+        this.temp1 = temp1;
+        this.temp2 = temp2;
     }
 
     private ST_PANEL_TEMPERATURE_INFO_Parcel(Parcel in) {
@@ -53,6 +54,7 @@ public final class ST_PANEL_TEMPERATURE_INFO_Parcel implements Parcelable {
 
     public void writeDate(int temp2, int temp1) {
         this.temp1 = temp1;
+        this.temp2 = temp2;
     }
 
     public int gettemp1() { return temp1; }

@@ -133,6 +133,8 @@ public class HillManagerSavingMemoryVersion {
         ix += startx;
         iy += starty;
         if (ix < 0 || ix > width || iy < 0 || iy > height) {
+            // A start point past the grid still ends the last chain, so no later point joins it.
+            if (isStart) prevUnit = null;
             return;
         }
         // A start point begins a new chain with serialNum 0 and is recorded as a head. Later

@@ -65,19 +65,27 @@ class RangeEraserManager(whiteboard: Whiteboard) {
 
                 // The curve is created inside the posted task. Later MOVE and UP tasks queue on
                 // the same handler and run after it, so eraserCurv is initialized before they use
-                // it.
+                // it. The event is read now: it is recycled once dispatch returns.
+                val x = event.x
+                val y = event.y
+                val actionIndex = event.actionIndex
+                val pressure = event.pressure
                 eraserHandler?.post {
                     tempCanvas.setBitmap(specialBg)
                     eraserCurv = NewCurv(2f, selectPaint)
-                    eraserCurv.setCurrent(event.x, event.y, event.actionIndex, event.pressure)
+                    eraserCurv.setCurrent(x, y, actionIndex, pressure)
                     eraserCurv.draw(tempCanvas, selectPaint)
                 }
             }
 
             MotionEvent.ACTION_MOVE -> {
 
+                val x = event.x
+                val y = event.y
+                val action = event.action
+                val pressure = event.pressure
                 eraserHandler?.post{
-                    eraserCurv.setCurrent(event.x, event.y, event.action, event.pressure)
+                    eraserCurv.setCurrent(x, y, action, pressure)
                     eraserCurv.draw(tempCanvas, selectPaint)
 
                     val rect = getDrawRect()

@@ -312,9 +312,9 @@ public class NewCurv extends BaseShape {
             // 获取最后的点
             float[] datasLast = cachePoints.get(cachePoints.size() - 1);
 
-            // If the first and last points match, the last entry is dropped. remove matches by
-            // reference, and with one cached point that point is removed, so nothing replays.
-            if (Arrays.equals(datas, datasLast)) {
+            // If the first and last points match, the last entry is dropped. A single point (a
+            // tap) is kept, so it replays as a dot.
+            if (cachePoints.size() > 1 && Arrays.equals(datas, datasLast)) {
                 cachePoints.remove(datasLast);
             }
 

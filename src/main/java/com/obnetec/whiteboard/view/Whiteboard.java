@@ -417,8 +417,8 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
 
     /**
      * pointerCount is used as the slot index. The slot is filled on the calling thread right away.
-     * The posted task checks it again because an up event may have cleared it first. History is
-     * recorded only on ACTION_DOWN, before the first point.
+     * The posted task keeps its own shape, which an up event may already have taken from the slot
+     * to bake. History is recorded only on ACTION_DOWN, before the first point.
      */
     private void setPointsCurrent(final int action, int pointerCount, float x, float y, float pressure, float touchMajor, Handler h) {
         SerPaint paint = getShapePaint(touchMajor);
@@ -426,13 +426,11 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
         if (shape != null) {
             shapes[pointerCount] = shape;
             h.post(() -> {
-                if (shapes[pointerCount] != null) {
-                    if (action == MotionEvent.ACTION_DOWN) {
-                        getShapeManager().makeHistory();
-                    }
-
-                    shapes[pointerCount].setCurrent(x, y, action, pressure);
+                if (action == MotionEvent.ACTION_DOWN) {
+                    getShapeManager().makeHistory();
                 }
+
+                shape.setCurrent(x, y, action, pressure);
             });
         }
     }
@@ -494,6 +492,8 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
         if(!DrawFrameBuffer.isRunDraw){
             initDefCanvas(currentPage,getWidth(),getHeight());
             isDraw = true;
+            // A thread runs once, so a surface made again gets a new one.
+            notJniDrawThread = new Thread(drawRunnable);
             notJniDrawThread.start();
         }
         if (mHillManager == null) {
@@ -593,7 +593,8 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        // The fallback loop stops with its surface; surfaceCreated starts it again.
+        isDraw = false;
     }
 
     public void drawBackground() {

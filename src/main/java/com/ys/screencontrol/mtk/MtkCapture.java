@@ -281,14 +281,16 @@ public class MtkCapture{
 			Log.d(TAG, "doCaptureOnceResult=" + doCaptureOnceResult);
 			if (doCaptureOnceResult != CaptureReturn.OK) {
 				Log.d(TAG, "capture_fail_error_capture_once");
-				// No callback will come, so the session is closed here.
+				// No callback will come, so the session is closed and the failure reported here.
 				closeCapture();
+				listener.onCaptureDone(CaptureReturn.FAIL_UNKNOWN, null, 0, 0);
 				return false;
 			}
 		} catch (Exception e) {
 			Log.e(TAG, "fail to capture once ! " + e);
 			Log.d(TAG, "capture_fail");
 			closeCapture();
+			listener.onCaptureDone(CaptureReturn.FAIL_UNKNOWN, null, 0, 0);
 			return false;
 		}
 		return true;
@@ -330,9 +332,12 @@ public class MtkCapture{
 		if(filePath != null){
 			try{
 				OutputStream out = new FileOutputStream(filePath);
-				out.write(baos.toByteArray());
-				out.flush();
-				out.close();
+				try {
+					out.write(baos.toByteArray());
+					out.flush();
+				} finally {
+					out.close();
+				}
 			}catch(Exception e){
 				e.printStackTrace();
 			}
@@ -362,6 +367,9 @@ public class MtkCapture{
 		Bitmap bitmap = Bitmap.createBitmap(result.width, result.height,
 			Bitmap.Config.ARGB_8888);
 		out.copyTo(bitmap);
+		// Each frame's native buffers are freed once its pixels are out.
+		in.destroy();
+		out.destroy();
 
 		return bitmap;
 	}

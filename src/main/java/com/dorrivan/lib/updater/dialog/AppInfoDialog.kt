@@ -55,7 +55,7 @@ internal class AppInfoDialog(
         bind.layoutHistory.setOnClickListener {
             ThreadUtils.runOnUiThread {
                 DialogUpdateHis((ActivityUtils.getTopActivity() as Context), updateHisUrl).apply {
-                    if (UpdaterKit.isSystemApp()) {
+                    if (UpdaterKit.isSystemApp) {
                         window!!.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                     }
                     show()
