@@ -8,7 +8,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.IntBuffer;
 import java.util.List;
 
 public class ImageUtil {
@@ -93,6 +92,7 @@ public class ImageUtil {
 				f.createNewFile();
 			}
 			FileOutputStream os = new FileOutputStream(path);
+			try {
 
 			// 文件头
 			writeWord(os, 0x4D42);// bfType;
@@ -132,7 +132,9 @@ public class ImageUtil {
 
 			os.write(rgbarray);
 			os.flush();
-			os.close();
+			} finally {
+				os.close();
+			}
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -141,19 +143,20 @@ public class ImageUtil {
 		}
 	}
 
+	// BMP header fields are little-endian: two bytes for a word, four for a dword or long.
 	protected static void writeWord(FileOutputStream stream, int value)
 			throws IOException {
-		stream.write(new byte[] {});
+		stream.write(new byte[] {(byte) value, (byte) (value >> 8)});
 	}
 
 	protected static void writeDword(FileOutputStream stream, long value)
 			throws IOException {
-		stream.write(new byte[] {});
+		stream.write(new byte[] {(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)});
 	}
 
 	protected static void writeLong(FileOutputStream stream, long value)
 			throws IOException {
-		stream.write(new byte[] {});
+		stream.write(new byte[] {(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)});
 	}
 
 	/**
@@ -169,18 +172,18 @@ public class ImageUtil {
 			return null;
 		}
 
-		// 需要那个IntBuffer，因为这个方法不直接返回像素int数组
 		int[] t1 = new int[b1.getWidth() * b1.getHeight()];
 		int[] t2 = new int[b2.getWidth() * b2.getHeight()];
-		b1.copyPixelsToBuffer(IntBuffer.wrap(t1));
-		b2.copyPixelsToBuffer(IntBuffer.wrap(t2));
+		// getPixels gives packed ARGB ints; copyPixelsToBuffer gives the native byte order.
+		b1.getPixels(t1, 0, b1.getWidth(), 0, 0, b1.getWidth(), b1.getHeight());
+		b2.getPixels(t2, 0, b2.getWidth(), 0, 0, b2.getWidth(), b2.getHeight());
 
 		int[] result = new int[t1.length];
 		for (int i = 0; i < result.length; i++) {
 			result[i] |= 0xff000000;
 
-			float alpha = (t2[i] >> 24 & 0xff) / 256f;
-			float rAlpha = 1 - (t2[i] >> 24 & 0xff) / 256f;
+			float alpha = (t2[i] >> 24 & 0xff) / 255f;
+			float rAlpha = 1 - (t2[i] >> 24 & 0xff) / 255f;
 
 			// blue
 			int blue = (int) (alpha * (t2[i] & 0xff) + rAlpha * (t1[i] & 0xff));
@@ -240,7 +243,7 @@ public class ImageUtil {
 
 		int[] t = new int[b.getWidth() * b.getHeight()];
 		int[] r = new int[b.getWidth() * b.getHeight()];
-		b.copyPixelsToBuffer(IntBuffer.wrap(t));
+		b.getPixels(t, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
 
 		int index = 0;
 		for (int i = index + 1; i < t.length; i++) {
@@ -261,6 +264,8 @@ public class ImageUtil {
 					| (argb[1] + argb2[1]) / 2 << 16
 					| (argb[2] + argb2[2]) / 2 << 8 | (argb[3] + argb2[3]) / 2;
 		}
+		// The last pixel has no neighbour after it and keeps its colour.
+		r[t.length - 1] = t[t.length - 1];
 
 		return Bitmap.createBitmap(r, b.getWidth(), b.getHeight(),
 				Config.ARGB_8888);
@@ -323,9 +328,11 @@ public class ImageUtil {
 
 		int[] t = new int[b.getWidth() * b.getHeight()];
 		int[] r = new int[b.getWidth() * b.getHeight()];
-		b.copyPixelsToBuffer(IntBuffer.wrap(t));
+		b.getPixels(t, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
 
 		int index = 0;
+		// The first pixel has no neighbour before it and keeps its colour.
+		r[0] = t[0];
 		for (int i = index + 1; i < t.length; i++) {
 
 			int r1 = t[i - 1] >> 16 & 0xff;
@@ -491,8 +498,9 @@ public class ImageUtil {
 				int int_width, int int_high, float ratio_width,
 				float ratio_high, int dst_width) {
 
-			int srcx = (int) Math.min(int_width - 1, x / ratio_width);
-			int srcy = (int) Math.min(int_high - 1, y / ratio_high);
+			// Kept as floats: the fraction left after the floor weights the neighbours.
+			float srcx = Math.min(int_width - 1, x / ratio_width);
+			float srcy = Math.min(int_high - 1, y / ratio_high);
 			int xx, yy;
 			xx = (int) Math.floor(srcx);
 			yy = (int) Math.floor(srcy);

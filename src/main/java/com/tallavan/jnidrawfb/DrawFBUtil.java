@@ -183,9 +183,9 @@ public class DrawFBUtil {
             prevEraserX = drawX;
             prevEraserY = drawY;
 
-            // On lift, the on-screen part of the last area is restored and the sentinel is reset,
-            // so the next touch starts a new stroke. Example: prevEraserX = -10 with a 60-wide
-            // logo restores 50 columns from x=0.
+            // On lift, the area where the logo was drawn, shifted inside the screen, is restored
+            // and the sentinel is reset, so the next touch starts a new stroke. Example:
+            // prevEraserX = -10 with a 60-wide logo restores 60 columns from x=0.
             if (action == MotionEvent.ACTION_UP) {
                 //抬起时恢复橡皮擦所在区域
                 int right = 0, bottom = 0;
@@ -194,19 +194,21 @@ public class DrawFBUtil {
                 if (drawX >= 0 && drawX + prevEraserLogo.getWidth() <= SCR_WIDTH) {
                     right = prevEraserLogo.getWidth();
                 } else if (prevEraserX < 0 && prevEraserX + prevEraserLogo.getWidth() > 0) {
-                    right = prevEraserX + prevEraserLogo.getWidth();
+                    right = prevEraserLogo.getWidth();
                     prevEraserX = 0;
                 } else if (prevEraserX < SCR_WIDTH && prevEraserX + prevEraserLogo.getWidth() > SCR_WIDTH) {
-                    right = SCR_WIDTH - prevEraserX;
+                    right = prevEraserLogo.getWidth();
+                    prevEraserX = SCR_WIDTH - right;
                 }
 
                 if (drawY >= 0 && drawY + prevEraserLogo.getHeight() <= SCR_HEIGHT) {
                     bottom = prevEraserLogo.getHeight();
                 } else if (prevEraserY < 0 && prevEraserY + prevEraserLogo.getHeight() > 0) {
-                    bottom = prevEraserY + prevEraserLogo.getHeight();
+                    bottom = prevEraserLogo.getHeight();
                     prevEraserY = 0;
                 } else if (prevEraserY < SCR_HEIGHT && prevEraserY + prevEraserLogo.getHeight() > SCR_HEIGHT) {
-                    bottom = SCR_HEIGHT - prevEraserY;
+                    bottom = prevEraserLogo.getHeight();
+                    prevEraserY = SCR_HEIGHT - bottom;
                 }
 
                 if (right > 0 && bottom > 0 && prevEraserX <= SCR_WIDTH && prevEraserY <= SCR_HEIGHT) {
@@ -294,6 +296,7 @@ public class DrawFBUtil {
         }
         int[] bgData = new int[width*height];
         bg.getPixels(bgData,0,width,x,y,width,height);
+        DrawFrameBuffer.argb2abgr(bgData);
         DrawFrameBuffer.drawPixelRect_(x,y,width,height,bgData);
     }
 
@@ -315,11 +318,14 @@ public class DrawFBUtil {
                 canvasData = new int[width*height];
             }
         } else {
+            // A region hanging past the left edge loses that part, then is trimmed at the right.
             if (x < 0 && x + width > 0) {
+                width += x;
                 x = 0;
             } else if ((x + width) <= 0) {
                 return;
-            } else  if ((x + width) >= SCR_WIDTH) {
+            }
+            if ((x + width) >= SCR_WIDTH) {
                 if (x >= SCR_WIDTH) {
                     return;
                 }
@@ -328,10 +334,12 @@ public class DrawFBUtil {
             }
 
             if (y < 0 && y + height > 0) {
+                height += y;
                 y = 0;
             } else if ((y + height) <= 0) {
                 return;
-            } else  if ((y + height) >= SCR_HEIGHT) {
+            }
+            if ((y + height) >= SCR_HEIGHT) {
                 if (y >= SCR_HEIGHT) {
                     return;
                 }
@@ -351,6 +359,7 @@ public class DrawFBUtil {
 
 
         bg.getPixels(canvasData,0,width,x,y,width,height);
+        DrawFrameBuffer.argb2abgr(canvasData);
         DrawFrameBuffer.drawPixelRect_(x,y,width,height,canvasData);
     }
 
@@ -365,7 +374,8 @@ public class DrawFBUtil {
         // Resets the eraser and loads the logo and cover used by eraserNew and eraserClear. A null
         // logo returns right after the reset.
         LogUtils.e("initEraser");
-        synchronized (cover) {
+        // Locked on the class, since cover may be null.
+        synchronized (DrawFBUtil.class) {
             //擦除
             prevEraserX = Integer.MIN_VALUE;
             prevEraserY = Integer.MIN_VALUE;
@@ -387,8 +397,8 @@ public class DrawFBUtil {
             }
             if (prevEraserCover == null) {
                 prevEraserCover = Bitmap.createScaledBitmap(cover, SCR_WIDTH, SCR_HEIGHT, false);
-                prevEraserCoverWidth = prevEraserLogo.getWidth();
-                prevEraserCoverHeight = prevEraserLogo.getHeight();
+                prevEraserCoverWidth = prevEraserCover.getWidth();
+                prevEraserCoverHeight = prevEraserCover.getHeight();
             }
             if (prevEraserCover != cover) {
                 if (prevEraserCover != null) {
@@ -419,6 +429,7 @@ public class DrawFBUtil {
             }
             Point cp = getValidEraserPosition(prevEraserX,prevEraserY,prevEraserLogoWidth,prevEraserLogoHeight,prevEraserCoverWidth,prevEraserCoverHeight);
             prevEraserCover.getPixels(prevEraserCoverData, 0, prevEraserLogoWidth, cp.x, cp.y, prevEraserLogoWidth, prevEraserLogoHeight);
+            DrawFrameBuffer.argb2abgr(prevEraserCoverData);
             DrawFrameBuffer.drawPixelRect_(prevEraserX, prevEraserY, prevEraserLogoWidth, prevEraserLogoHeight, prevEraserCoverData);
         }
         int drawRectX = Math.max(logoLeft, 0);
@@ -447,6 +458,7 @@ public class DrawFBUtil {
             }
             Point cp = getValidEraserPosition(prevEraserX,prevEraserY,prevEraserLogoWidth,prevEraserLogoHeight,prevEraserCoverWidth,prevEraserCoverHeight);
             prevEraserCover.getPixels(prevEraserCoverData, 0, prevEraserLogoWidth, cp.x, cp.y, prevEraserLogoWidth, prevEraserLogoHeight);
+            DrawFrameBuffer.argb2abgr(prevEraserCoverData);
             DrawFrameBuffer.drawPixelRect_(prevEraserX, prevEraserY, prevEraserLogoWidth, prevEraserLogoHeight, prevEraserCoverData );
             LogUtils.w("抬起橡皮擦",cp,prevEraserX,prevEraserY,prevEraserCoverWidth,prevEraserCoverHeight);
         }

@@ -122,7 +122,7 @@ public class DrawFrameBuffer {
             bitmap.getPixels(bottomCanvasColor, 0, width, viewX, viewY, width, height);
             //bitmap颜色为argb,切换为abgr
             argb2abgr(bottomCanvasColor);
-            drawPixelRect(viewX, viewY, width, height, ImageUtil.pixelsCombine(arrColors, bottomCanvasColor));
+            drawPixelRect_(viewX, viewY, width, height, ImageUtil.pixelsCombine(arrColors, bottomCanvasColor));
         } catch (Exception e) {
             e.printStackTrace();
             drawPixelRect_(viewX, viewY, width, height, arrColors);
@@ -296,7 +296,8 @@ public class DrawFrameBuffer {
 
     public static void rgba2abgr(int[] arrColor) {
         for (int i = 0; i < arrColor.length; i++) {
-            arrColor[i] = (arrColor[i] & 0xFF000000) | ((arrColor[i] & 0x0000FF00) | arrColor[i] | (arrColor[i] & 0x00FF0000));
+            // R, G, B, A from the top byte down become A, B, G, R: the bytes reversed.
+            arrColor[i] = Integer.reverseBytes(arrColor[i]);
         }
     }
 
@@ -318,11 +319,14 @@ public class DrawFrameBuffer {
             }
         } else {
             // X轴边界
+            // A region hanging past the left edge loses that part, then is trimmed at the right.
             if (left < 0 && left + right > 0) {
+                right += left;
                 left = 0;
             } else if (left + right <= 0) {
                 return;
-            } else if (left + right >= SCR_WIDTH) {
+            }
+            if (left + right >= SCR_WIDTH) {
                 // A region that starts at or past the right edge draws nothing. One that only
                 // hangs past the edge is cut to the screen: with SCR_WIDTH 1920, left 1800 and
                 // width 200, the width becomes 120.
@@ -334,10 +338,12 @@ public class DrawFrameBuffer {
             }
             // Y轴边界
             if (top < 0 && top + buttom > 0) {
+                buttom += top;
                 top = 0;
             } else if (top + buttom <= 0) {
                 return;
-            } else if (top + buttom >= SCR_HEIGHT) {
+            }
+            if (top + buttom >= SCR_HEIGHT) {
                 if (top >= SCR_HEIGHT) {
                     return;
                 } else {

@@ -57,6 +57,14 @@ class ToolbarTest {
         device.stroke(board, *line(1000, 1400, 300))
         assertEquals(red, page(0).getPixel(1200, 300))
         assertEquals(red, DrawFrameBuffer.getPixel(1200, 300))
+        // A panel that is not an 811 takes ABGR: the stroke reaches it with red and blue swapped.
+        DrawFrameBuffer.is811 = false
+        try {
+            device.stroke(board, *line(1000, 1400, 500))
+            assertEquals(0xFF0000FF.toInt(), DrawFrameBuffer.getPixel(1200, 500))
+        } finally {
+            DrawFrameBuffer.is811 = true
+        }
 
         // Without the framebuffer the board runs its own draw loop, again with each new surface.
         DrawFrameBuffer.isRunDraw = false
