@@ -34,10 +34,6 @@ public class UploadUtil {
     private static String jsonURL;
     private static final String SUCCESS = "上传成功";
     private static final String FAILURE = "上传失败";
-    /**
-     * Static, so the value is shared across all calls and threads and keeps the last url parsed.
-     */
-    private static String imageUrl;
 
     /**
      * android上传文件到服务端

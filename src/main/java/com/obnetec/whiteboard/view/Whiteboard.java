@@ -133,7 +133,7 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
         }
     };
 
-    private Thread notJniDrawThread = new Thread(drawRunnable);
+    private Thread notJniDrawThread;
     private void doDraw() {
         if (mBitmap == null || getHolder() == null) {
             return;
