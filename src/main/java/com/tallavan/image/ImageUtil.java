@@ -245,8 +245,7 @@ public class ImageUtil {
 		int[] r = new int[b.getWidth() * b.getHeight()];
 		b.getPixels(t, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
 
-		int index = 0;
-		for (int i = index + 1; i < t.length; i++) {
+		for (int i = 1; i < t.length; i++) {
 
 			int[] argb = new int[4];
 			argb[0] = t[i - 1] >> 24 & 0xff;
@@ -330,10 +329,9 @@ public class ImageUtil {
 		int[] r = new int[b.getWidth() * b.getHeight()];
 		b.getPixels(t, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
 
-		int index = 0;
 		// The first pixel has no neighbour before it and keeps its colour.
 		r[0] = t[0];
-		for (int i = index + 1; i < t.length; i++) {
+		for (int i = 1; i < t.length; i++) {
 
 			int r1 = t[i - 1] >> 16 & 0xff;
 			int g1 = t[i - 1] >> 8 & 0xff;

@@ -82,10 +82,9 @@ public class DrawFBUtil {
             // could fall outside the scaled cover, and getPixels rejects such a region.
             if (prevEraserX <= 0 || prevEraserX + prevEraserLogo.getWidth() > SCR_WIDTH || prevEraserY <= 0 || prevEraserY + prevEraserLogo.getHeight() > SCR_HEIGHT || drawX <= 0 || drawX > SCR_WIDTH || drawY <= 0 || drawY > SCR_HEIGHT) {
                 //靠近屏幕边缘，恢复整个旧区域
-                int prevLeft = prevEraserLogo.getWidth();
-                // prevLeft and prevTop hold the logo width and height, not coordinates. The old
-                // corner is shifted inside the screen below before the restore.
-                int prevTop = prevEraserLogo.getHeight();
+                int prevWidth = prevEraserLogo.getWidth();
+                // The old corner is shifted inside the screen below before the restore.
+                int prevHeight = prevEraserLogo.getHeight();
 
                 if (prevEraserX < 0 && prevEraserX + prevEraserLogo.getWidth() > 0) {
                     prevEraserX = 0;
@@ -104,8 +103,8 @@ public class DrawFBUtil {
                     }
                 }
 
-                if (prevLeft > 0 && prevTop > 0 && prevEraserX <= SCR_WIDTH && prevEraserY <= SCR_HEIGHT) {
-                    drawBackground(prevEraserX,prevEraserY,prevLeft,prevTop,prevEraserCover);
+                if (prevWidth > 0 && prevHeight > 0 && prevEraserX <= SCR_WIDTH && prevEraserY <= SCR_HEIGHT) {
+                    drawBackground(prevEraserX,prevEraserY,prevWidth,prevHeight,prevEraserCover);
                 }
             } else if (Math.abs(drawX - prevEraserX) > prevEraserLogo.getWidth() / 3 || Math.abs(drawY - prevEraserY) > prevEraserLogo.getHeight() / 3) {
                 //移动距离较大，恢复整个旧区域
@@ -497,8 +496,6 @@ public class DrawFBUtil {
 
     private static Point getValidEraserPositionUp(int logoLeft, int logoTop, int pWidth, int pHeight, int cWidth, int cHeight) {
         Point p = new Point();
-        int desX = cWidth/2;
-        int desY = cHeight/2;
         return p;
     }
 

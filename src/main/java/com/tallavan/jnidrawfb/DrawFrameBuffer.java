@@ -102,14 +102,14 @@ public class DrawFrameBuffer {
 
     private static native void draw(int x, int y, int nWidth, int nHeight, int width, int height);
 
-    public static void drawPixelRect_(int left, int top, int right, int buttom, int[] arrColors) {
+    public static void drawPixelRect_(int left, int top, int width, int height, int[] arrColors) {
         if (isRunDraw) {
             // The x offset is applied only when the canvas has changed and isMultiWindowLeft is
             // false. The other coordinates are passed unchanged.
             if (Constant.GlobalConstant.isCanvasChange() && !Constant.GlobalConstant.isMultiWindowLeft) {
-                drawPixelRect(left + Constant.GlobalConstant.getOffsetX(), top, right, buttom, arrColors);
+                drawPixelRect(left + Constant.GlobalConstant.getOffsetX(), top, width, height, arrColors);
             } else {
-                drawPixelRect(left, top, right, buttom, arrColors);
+                drawPixelRect(left, top, width, height, arrColors);
             }
         }
     }
@@ -129,7 +129,7 @@ public class DrawFrameBuffer {
         }
     }
 
-    private static native void drawPixelRect(int left, int top, int right, int buttom, int[] arrColors);
+    private static native void drawPixelRect(int left, int top, int width, int height, int[] arrColors);
 
     public static native int getPixel(int x, int y);
 
@@ -302,69 +302,68 @@ public class DrawFrameBuffer {
     }
 
 
-    public static void doubleLayerDraw(Bitmap bottomBitmap, Bitmap topBitmap, int left, int top, int right, int buttom){
+    public static void doubleLayerDraw(Bitmap bottomBitmap, Bitmap topBitmap, int left, int top, int width, int height){
         // Both layers are read with the same region, so nothing is drawn unless both exist and
         // have equal size.
         if (bottomBitmap == null || topBitmap == null || bottomBitmap.getWidth() != topBitmap.getWidth() || bottomBitmap.getHeight() != topBitmap.getHeight()) {
             return;
         }
-        // right and buttom are the region's width and height, not edge coordinates. A region lying
-        // strictly inside the screen skips clipping.
-        if (left >= 0 && left + right < SCR_WIDTH && top >= 0 && top + buttom < SCR_HEIGHT) {
+        // A region lying strictly inside the screen skips clipping.
+        if (left >= 0 && left + width < SCR_WIDTH && top >= 0 && top + height < SCR_HEIGHT) {
             // Both buffers are reused while the area stays the same and are always resized
             // together, so the top buffer has the same length as the bottom one.
-            if (canvasDataBottom == null || canvasDataBottom.length != (right * buttom)) {
-                canvasDataBottom = new int[right * buttom];
-                canvasDataTop = new int[right * buttom];
+            if (canvasDataBottom == null || canvasDataBottom.length != (width * height)) {
+                canvasDataBottom = new int[width * height];
+                canvasDataTop = new int[width * height];
             }
         } else {
             // X轴边界
             // A region hanging past the left edge loses that part, then is trimmed at the right.
-            if (left < 0 && left + right > 0) {
-                right += left;
+            if (left < 0 && left + width > 0) {
+                width += left;
                 left = 0;
-            } else if (left + right <= 0) {
+            } else if (left + width <= 0) {
                 return;
             }
-            if (left + right >= SCR_WIDTH) {
+            if (left + width >= SCR_WIDTH) {
                 // A region that starts at or past the right edge draws nothing. One that only
                 // hangs past the edge is cut to the screen: with SCR_WIDTH 1920, left 1800 and
                 // width 200, the width becomes 120.
                 if (left >= SCR_WIDTH) {
                     return;
                 } else {
-                    right = SCR_WIDTH - left;
+                    width = SCR_WIDTH - left;
                 }
             }
             // Y轴边界
-            if (top < 0 && top + buttom > 0) {
-                buttom += top;
+            if (top < 0 && top + height > 0) {
+                height += top;
                 top = 0;
-            } else if (top + buttom <= 0) {
+            } else if (top + height <= 0) {
                 return;
             }
-            if (top + buttom >= SCR_HEIGHT) {
+            if (top + height >= SCR_HEIGHT) {
                 if (top >= SCR_HEIGHT) {
                     return;
                 } else {
                     if (left < 0) {
                         left = 0;
                     }
-                    buttom = SCR_HEIGHT - top;
+                    height = SCR_HEIGHT - top;
                 }
             }
-            if (canvasDataBottom == null || canvasDataBottom.length != (right * buttom)) {
-                canvasDataBottom = new int[right * buttom];
-                canvasDataTop = new int[right * buttom];
+            if (canvasDataBottom == null || canvasDataBottom.length != (width * height)) {
+                canvasDataBottom = new int[width * height];
+                canvasDataTop = new int[width * height];
             }
         }
         if (canvasDataBottom == null){
             return;
         }
-        bottomBitmap.getPixels(canvasDataBottom, 0, right, left, top, right, buttom);
+        bottomBitmap.getPixels(canvasDataBottom, 0, width, left, top, width, height);
         //bitmap颜色为argb,切换为abgr
         argb2abgr(canvasDataBottom);
-        topBitmap.getPixels(canvasDataTop, 0, right, left, top, right, buttom);
+        topBitmap.getPixels(canvasDataTop, 0, width, left, top, width, height);
         argb2abgr(canvasDataTop);
         // 按上层透明度混合上下两层颜色
         int[] canvasColors = new int[canvasDataBottom.length];
@@ -382,7 +381,7 @@ public class DrawFrameBuffer {
             canvasColors[i] |= (((int) ((canvasDataTop[i] >> 8 & 0xFF) * alphaWeight + (canvasDataBottom[i] >> 8 & 0xFF) * alphaBottomWeightAdd) << 8));
             canvasColors[i] |= transeColor;
         }
-        drawPixelRect_(left, top, right, buttom, canvasColors);
+        drawPixelRect_(left, top, width, height, canvasColors);
     }
 
     /**
