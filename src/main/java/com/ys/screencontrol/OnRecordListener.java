@@ -1,6 +1,6 @@
 package com.ys.screencontrol;
 
-public abstract interface OnRecordListener {
+public interface OnRecordListener {
     void onStart();
     /**
      * Success carries a message, while onError carries no details.

@@ -174,12 +174,12 @@ public class MtkCapture{
 			MtkCaptureResult result = new MtkCaptureResult();
 
 			if (status == CaptureReturn.OK) {
-				int rotote = config.getRotateAngle();
+				int rotate = config.getRotateAngle();
 				int width = frameWidth;
 				int height = frameHeight;
 				// A quarter turn swaps the output size, e.g. a 1920x1080 frame at 90 degrees gives
 				// 1080x1920.
-				if (rotote == MtkCapture.ROTATE_90 || rotote == MtkCapture.ROTATE_270) {
+				if (rotate == MtkCapture.ROTATE_90 || rotate == MtkCapture.ROTATE_270) {
 					width = frameHeight;
 					height = frameWidth;
 				}
@@ -208,10 +208,10 @@ public class MtkCapture{
 		mWaitLock.close();
 		boolean success = executeCaptureTask(config,(status, dstFrameMemory, frameWidth, frameHeight)->{
 			if (status == CaptureReturn.OK) {
-				int rotote = config.getRotateAngle();
+				int rotate = config.getRotateAngle();
 				int width = frameWidth;
 				int height = frameHeight;
-				if (rotote == MtkCapture.ROTATE_90 || rotote == MtkCapture.ROTATE_270) {
+				if (rotate == MtkCapture.ROTATE_90 || rotate == MtkCapture.ROTATE_270) {
 					width = frameHeight;
 					height = frameWidth;
 				}
