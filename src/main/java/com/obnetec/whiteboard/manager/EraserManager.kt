@@ -97,9 +97,7 @@ class EraserManager constructor(context: Context, val whiteboard: Whiteboard) {
         val newSize = Math.max(newScale * defEraserBitmap.height, oldBitmap.height.toFloat())   // 保证新的size 不能小于默认的大小
         val scaleSize = newSize / oldBitmap.height
         eraserMatrix.postScale(scaleSize, scaleSize)
-        val mBitmap = Bitmap.createBitmap(oldBitmap, 0, 0, oldBitmap.width, oldBitmap.height, eraserMatrix, true)
-
-        return mBitmap
+        return Bitmap.createBitmap(oldBitmap, 0, 0, oldBitmap.width, oldBitmap.height, eraserMatrix, true)
     }
 
 

@@ -111,7 +111,7 @@ public class HillManagerSavingMemoryVersion {
             float[] res = new float[2];
             while (p <= length) {
                 measure.getPosTan(p, res, null);
-                addLocationToHill(res[0], res[1], 1f, createIndex, serPaint, baseShape, p == 0 ? true : false);
+                addLocationToHill(res[0], res[1], 1f, createIndex, serPaint, baseShape, p == 0);
                 p += step;
             }
         }
@@ -327,7 +327,7 @@ public class HillManagerSavingMemoryVersion {
                 // 每隔gap个点取一个点，末尾点一定保留，同时重新编号
                 while (unit != null) {
                     if (index == 0) {
-                        srcPath = (SerPath) (unit.shape.mPath);
+                        srcPath = unit.shape.mPath;
                         prevLength = unit.serialNum;
                     }
                     if (index % gap == 0) {

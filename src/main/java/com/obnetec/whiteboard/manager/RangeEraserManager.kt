@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.os.Handler
@@ -116,7 +115,7 @@ class RangeEraserManager(whiteboard: Whiteboard) {
     /** Removes every shape crossed by the eraser path, then redraws. */
     private fun removeIntersectingPaths(path: SerPath) {
         touchView.statisticalTime("del select shapes time ") {
-            val removeShape = touchView.allList.removeIntersectingPath(path as Path)
+            val removeShape = touchView.allList.removeIntersectingPath(path)
             touchView.allList.removeAll(removeShape)
         }
         touchView.statisticalTime("invalidate_ shapes time ") {

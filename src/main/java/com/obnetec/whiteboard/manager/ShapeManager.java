@@ -76,9 +76,9 @@ public class ShapeManager {
         mRedoList.clear();
     }
 
-    public void invalidate(Canvas canvas, Whiteboard paintView) {
+    public void invalidate(Canvas canvas, Whiteboard whiteboard) {
         /** 让画布不出现透明情况 */
-        paintView.drawBackground();
+        whiteboard.drawBackground();
         // Shapes are drawn in list order, so later shapes cover earlier ones.
         for (int loop = 0; loop < mAllList.size(); loop++) {
             BaseShape baseShape = mAllList.get(loop);

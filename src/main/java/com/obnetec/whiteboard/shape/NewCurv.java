@@ -166,12 +166,11 @@ public class NewCurv extends BaseShape {
         int paintSize = (int) (cPaint.getActualStrokeWidth() / 2 + 5);
         RectF rectF = new RectF();
         drawPath.computeBounds(rectF, true);
-        Rect re = new Rect(
+        return new Rect(
                 (int) rectF.left - paintSize,
                 (int) rectF.top - paintSize,
                 (int) rectF.right + paintSize,
                 (int) rectF.bottom + paintSize);
-        return re;
     }
 
     @Override

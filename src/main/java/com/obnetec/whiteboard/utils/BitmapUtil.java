@@ -19,10 +19,10 @@ public class BitmapUtil {
 	 */
 	public static Bitmap createJinDrawBg() {
 		// 生成数学快盘画板的背景图
-		Bitmap waitDrawFacds = Bitmap.createBitmap(3840, 2160, Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(waitDrawFacds);
+		Bitmap bitmap = Bitmap.createBitmap(Constant.GlobalConstant.width, Constant.GlobalConstant.height, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
 		canvas.drawColor(Color.TRANSPARENT);
-		return waitDrawFacds;
+		return bitmap;
 	}
 
 	private static void createViewListBg(Canvas canvas) {

@@ -279,10 +279,10 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
     public boolean onTouchEvent(MotionEvent event) {
         try {
             int action = event.getActionMasked();
-            int n2 = event.getPointerCount();
-            int pointerCount = (n2 > 30) ? 30 : n2;
+            int eventPointerCount = event.getPointerCount();
+            int pointerCount = (eventPointerCount > 30) ? 30 : eventPointerCount;
             int actionIndex = event.getActionIndex();
-            int n = event.getPointerId(actionIndex);
+            int pointerId = event.getPointerId(actionIndex);
             if (status == EDIT_ERASER) {
                 mEraserManager.onTouchEvent(event);
             } else {
@@ -306,21 +306,20 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
                     if (!isMotion) {
                         return false;
                     }
-                    for (int n4 = 0; n4 < pointerCount; n4++) {
-                        int id = event.getPointerId(n4);
+                    for (int i = 0; i < pointerCount; i++) {
+                        int id = event.getPointerId(i);
                         BaseShape shape = shapes[id];
                         // Pressure is only used when the device reports no touch area
-                        float f = event.getTouchMajor() == 0.0f ? event.getPressure(n4) : 1.0f;
-                        float x = event.getX(n4);
-                        float y = event.getY(n4);
+                        float pressure = event.getTouchMajor() == 0.0f ? event.getPressure(i) : 1.0f;
+                        float x = event.getX(i);
+                        float y = event.getY(i);
                         if (shape != null) {
                             // Coordinates and pressure are read before posting. The MotionEvent
                             // may be recycled after dispatch returns.
                             drawHandler.post(() -> {
-                                shape.setCurrent(x, y, action, f);
-                                SerPaint pp = strokePaint;
-                                pp.setAntiAlias(true);
-                                drawCurv(shape, mCanvas, pp, mBitmap);
+                                shape.setCurrent(x, y, action, pressure);
+                                strokePaint.setAntiAlias(true);
+                                drawCurv(shape, mCanvas, strokePaint, mBitmap);
                             });
                         }
                     }
@@ -340,7 +339,7 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
                         return false;
                     }
                     try {
-                        if (shapes[n] != null) {
+                        if (shapes[pointerId] != null) {
                             // Handler tasks run in FIFO order. The surface refresh and the unlock
                             // therefore run after every segment already queued for this stroke.
                             drawHandler.post(() -> {//笔画结束，重新将frameBuffer邦定并刷新
@@ -360,8 +359,8 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
                 // The slot is cleared on this thread at once so later moves skip it. The posted
                 // task keeps its own reference, bakes the stroke into the canvas, then pushes it
                 // to history.
-                BaseShape shape = shapes[n];
-                shapes[n] = null;
+                BaseShape shape = shapes[pointerId];
+                shapes[pointerId] = null;
                 if (shape != null) {
                     drawHandler.post(() -> {
                         shape.baleDraw(mCanvas, null);
@@ -416,15 +415,15 @@ public class Whiteboard extends SurfaceView implements SurfaceHolder.Callback, V
     }
 
     /**
-     * pointerCount is used as the slot index. The slot is filled on the calling thread right away.
+     * The slot is filled on the calling thread right away.
      * The posted task keeps its own shape, which an up event may already have taken from the slot
      * to bake. History is recorded only on ACTION_DOWN, before the first point.
      */
-    private void setPointsCurrent(final int action, int pointerCount, float x, float y, float pressure, float touchMajor, Handler h) {
+    private void setPointsCurrent(final int action, int slot, float x, float y, float pressure, float touchMajor, Handler h) {
         SerPaint paint = getShapePaint(touchMajor);
         BaseShape shape = getShape(paint);
         if (shape != null) {
-            shapes[pointerCount] = shape;
+            shapes[slot] = shape;
             h.post(() -> {
                 if (action == MotionEvent.ACTION_DOWN) {
                     getShapeManager().makeHistory();
