@@ -30,7 +30,7 @@ class AnnotationService : Service() {
     private lateinit var annotationView: AnnotationView
     private lateinit var annotationtooldialog: Annotationtooldialog
     private lateinit var pageSubView: PagesubDialog
-    private lateinit var testview: Whiteboard
+    private lateinit var whiteboard: Whiteboard
 
     private lateinit var notifyTitle: String
     private lateinit var notifyContent: String
@@ -84,7 +84,7 @@ class AnnotationService : Service() {
             colorPaletteView = ColorpickerView(this)
             annotationView = AnnotationView(this)
             pageSubView = PagesubDialog(this)
-            testview = Whiteboard(this)
+            whiteboard = Whiteboard(this)
 
             annotationtooldialog = Annotationtooldialog(
                 this,
@@ -93,7 +93,7 @@ class AnnotationService : Service() {
                 colorPaletteView,
                 pageSubView,
                 penPickerView,
-                testview
+                whiteboard
             )
 
             IsInit = true

@@ -12,7 +12,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemProperties
 import android.view.Gravity
-import android.view.View
 import android.view.WindowManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
@@ -49,13 +48,13 @@ class Annotationtooldialog(
     private val context: Context,
     internal val AnnotionToolView: AnnotationTool,
     internal val AnnotionToolVerticaleView: AnnotationToolVerticale,
-    private val ColorPaletteView: ColorpickerView,
+    private val colorPickerView: ColorpickerView,
     internal val PagesubView: PagesubDialog,
     private val PenView: PenPickerView,
-    internal val testview: Whiteboard
+    internal val whiteboard: Whiteboard
 ) {
     internal val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    val firstSystemWindow = 2000
+    val firstSystemWindow = WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW
     private val file = File(Environment.getExternalStorageDirectory().path + File.separator + "UAnnotation")
     private var lastX = 1400
     private var lastY = 380
@@ -67,12 +66,12 @@ class Annotationtooldialog(
     private val NoPageWidth = 1152
     private val NoPageHeight = 128
     /**
-     * All overlays and dialogs here use the window type firstSystemWindow + 38. This keeps them in
+     * All overlays and dialogs here use the window type TYPE_APPLICATION_OVERLAY. This keeps them in
      * one layer, where they stack in the order they are added.
      */
-    private var Penparam: WindowManager.LayoutParams = WindowManager.LayoutParams(400, 158, firstSystemWindow + 38, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
-    private var Colorparam: WindowManager.LayoutParams = WindowManager.LayoutParams(256, 220, firstSystemWindow + 38, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
-    private var pageparam: WindowManager.LayoutParams = WindowManager.LayoutParams(160, 288, firstSystemWindow + 38, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
+    private var Penparam: WindowManager.LayoutParams = WindowManager.LayoutParams(400, 158, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
+    private var Colorparam: WindowManager.LayoutParams = WindowManager.LayoutParams(256, 220, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
+    private var pageparam: WindowManager.LayoutParams = WindowManager.LayoutParams(160, 288, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
     internal var isViewVer = false
     private var resetCount = 0
     var isSave = false
@@ -100,7 +99,7 @@ class Annotationtooldialog(
         // A tap on the whiteboard closes only one open popup. It checks the colour palette first,
         // then the pen popup, then the page list. Each is closed by clicking the button that
         // toggles it, so the MarkManager flags stay in step.
-        testview.setItemTouchClick {
+        whiteboard.setItemTouchClick {
             if (MarkManager.isColorClose == false) {
                 PenView.binding.colorpick.performClick()
             } else if (MarkManager.IsPenViewClose == false) {
@@ -160,14 +159,14 @@ class Annotationtooldialog(
                         val params = WindowManager.LayoutParams(
                             WindowManager.LayoutParams.MATCH_PARENT,
                             WindowManager.LayoutParams.MATCH_PARENT,
-                            firstSystemWindow + 38,
+                            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                             PixelFormat.TRANSLUCENT
                         )
                         // The whiteboard may still be attached from an earlier capture, and adding
                         // an attached view to the WindowManager again fails.
-                        if (!testview.isAttachedToWindow) {
-                            windowManager.addView(testview, params)
+                        if (!whiteboard.isAttachedToWindow) {
+                            windowManager.addView(whiteboard, params)
                         }
                         hideColorAndPage()
                         if (isViewVer) {
@@ -177,16 +176,16 @@ class Annotationtooldialog(
                         }
                         // Each successful capture opens a new whiteboard page and makes the page
                         // list show it.
-                        val page = testview.newPage()
+                        val page = whiteboard.newPage()
                         PagesubView.changePage(page)
                     }
                 }, 600)
             }
         }
-        ColorPaletteView.setOnItemClick {
+        colorPickerView.setOnItemClick {
             changecolor(it)
         }
-        ColorPaletteView.setOnSizeClick {
+        colorPickerView.setOnSizeClick {
             LogUtils.w("修复问题", it)
             changesize(it)
         }
@@ -197,7 +196,7 @@ class Annotationtooldialog(
             SetClickItem(it)
         }
         PenView.setColorChange {
-            testview.changeColor(it)
+            whiteboard.changeColor(it)
         }
         PenView.setOnColorClick {
             opencolorpatter()
@@ -221,16 +220,16 @@ class Annotationtooldialog(
         val params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT,
-            firstSystemWindow + 38,
+            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             PixelFormat.TRANSLUCENT
         )
         PagesubView.setOnItemClick {
-            testview.setPage(it)
+            whiteboard.setPage(it)
         }
         // The whiteboard is added with no attached check, so this object must be built while
-        // testview is detached.
-        windowManager.addView(testview, params)
+        // whiteboard is detached.
+        windowManager.addView(whiteboard, params)
         hideColorAndPage()
         if (isViewVer) {
             AnnotionToolVerticaleView.addView()
@@ -250,7 +249,7 @@ class Annotationtooldialog(
         dialog.setOnExportButtonClickListener {
             save(it)
         }
-        dialog.window?.setType(firstSystemWindow + 38)
+        dialog.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         dialog.show()
     }
 
@@ -268,7 +267,7 @@ class Annotationtooldialog(
                 if (MarkManager.progressDialog == null || MarkManager.progressDialog?.isShowing == false) {
                     LogUtils.w("修复问题", MarkManager.progressDialog, MarkManager.progressDialog?.isShowing)
                     MarkManager.progressDialog = ProgressDialog(Utils.getApp()).apply {
-                        window?.setType(firstSystemWindow + 38)
+                        window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                         show()
                         setText(LangKit.getString("Save"))
                     }
@@ -282,7 +281,7 @@ class Annotationtooldialog(
                     // the "-i" suffix keeps the eight names apart, as in
                     // "Uannotation-<time>-3.png".
                     for (i in 0 until 8) {
-                        val it = testview.getPageBitmap(i)
+                        val it = whiteboard.getPageBitmap(i)
                         val time: String = SimpleDateFormat(
                             "yyyy-MM-dd_HHmmss",
                             Locale.getDefault()
@@ -298,7 +297,7 @@ class Annotationtooldialog(
                         )
                     }
                 } else {
-                    val it = testview.getmBitmap()
+                    val it = whiteboard.getmBitmap()
                     val time: String = SimpleDateFormat(
                         "yyyy-MM-dd_HHmmss",
                         Locale.getDefault()
@@ -325,7 +324,7 @@ class Annotationtooldialog(
         dialog.setOnExportButtonClickListener {
             share(it)
         }
-        dialog.window?.setType(firstSystemWindow + 38)
+        dialog.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         dialog.show()
     }
 
@@ -338,7 +337,7 @@ class Annotationtooldialog(
                 if (MarkManager.progressDialog == null || MarkManager.progressDialog?.isShowing == false) {
                     LogUtils.w("修复问题", MarkManager.progressDialog, MarkManager.progressDialog?.isShowing)
                     MarkManager.progressDialog = ProgressDialog(Utils.getApp()).apply {
-                        window?.setType(firstSystemWindow + 38)
+                        window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                         show()
                         setText(LangKit.getString("Save"))
                     }
@@ -352,7 +351,7 @@ class Annotationtooldialog(
                     // it. Otherwise leftovers from an earlier export would be sent again.
                     clearCacheShareFile()
                     for (i in 0 until 8) {
-                        val it = testview.getPageBitmap(i)
+                        val it = whiteboard.getPageBitmap(i)
                         val time: String = SimpleDateFormat(
                             "yyyy-MM-dd_HHmmss",
                             Locale.getDefault()
@@ -383,7 +382,7 @@ class Annotationtooldialog(
                     isShare = false
                 }else{
                     clearCacheShareFile()
-                    var it = testview.getmBitmap()
+                    var it = whiteboard.getmBitmap()
                     val time: String = SimpleDateFormat(
                         "yyyy-MM-dd_HHmmss",
                         Locale.getDefault()
@@ -431,8 +430,8 @@ class Annotationtooldialog(
             } else {
                 addPenView()
             }
-            if (ColorPaletteView.isAttachedToWindow) {
-                windowManager.removeView(ColorPaletteView as View)
+            if (colorPickerView.isAttachedToWindow) {
+                windowManager.removeView(colorPickerView)
                 MarkManager.isColorClose = true
             }
             if (PagesubView.isAttachedToWindow) {
@@ -471,16 +470,16 @@ class Annotationtooldialog(
         if (Ismouse) {
             return
         }
-        if (ColorPaletteView.isAttachedToWindow) {
-            windowManager.removeView(ColorPaletteView as View)
+        if (colorPickerView.isAttachedToWindow) {
+            windowManager.removeView(colorPickerView)
             MarkManager.isColorClose = true
         }
         if (PagesubView.isAttachedToWindow) {
             windowManager.removeView(PagesubView)
             MarkManager.IsPageViewClose = true
         }
-        if (testview.isAttachedToWindow) {
-            windowManager.removeView(testview)
+        if (whiteboard.isAttachedToWindow) {
+            windowManager.removeView(whiteboard)
         }
         Ismouse = true
     }
@@ -497,7 +496,7 @@ class Annotationtooldialog(
             windowManager.removeView(PagesubView)
             MarkManager.IsPageViewClose = true
         }
-        if (!ColorPaletteView.isAttachedToWindow) {
+        if (!colorPickerView.isAttachedToWindow) {
             val x = Penparam.x
             val y = Penparam.y
             if(!isViewVer){
@@ -508,10 +507,10 @@ class Annotationtooldialog(
                 }
             }
             Colorparam.x = x + Penparam.width - 256
-            windowManager.addView(ColorPaletteView as View, Colorparam)
+            windowManager.addView(colorPickerView, Colorparam)
             MarkManager.isColorClose = false
         } else {
-            windowManager.removeView(ColorPaletteView as View)
+            windowManager.removeView(colorPickerView)
             MarkManager.isColorClose = true
         }
     }
@@ -570,16 +569,16 @@ class Annotationtooldialog(
             windowManager.removeView(PenView)
             MarkManager.IsPenViewClose = true
         }
-        if (ColorPaletteView.isAttachedToWindow) {
-            windowManager.removeView(ColorPaletteView as View)
+        if (colorPickerView.isAttachedToWindow) {
+            windowManager.removeView(colorPickerView)
             MarkManager.isColorClose = true
         }
         if (PagesubView.isAttachedToWindow) {
             windowManager.removeView(PagesubView)
             MarkManager.IsPageViewClose = true
         }
-        if (testview.isAttachedToWindow) {
-            windowManager.removeView(testview)
+        if (whiteboard.isAttachedToWindow) {
+            windowManager.removeView(whiteboard)
         }
         if (AnnotionToolVerticaleView.isAttachedToWindow) {
             AnnotionToolVerticaleView.removeView()
@@ -594,8 +593,8 @@ class Annotationtooldialog(
             windowManager.removeView(PenView)
             MarkManager.IsPenViewClose = true
         }
-        if (ColorPaletteView.isAttachedToWindow) {
-            windowManager.removeView(ColorPaletteView as View)
+        if (colorPickerView.isAttachedToWindow) {
+            windowManager.removeView(colorPickerView)
             MarkManager.isColorClose = true
         }
         if (PagesubView.isAttachedToWindow) {
@@ -605,11 +604,11 @@ class Annotationtooldialog(
     }
 
     fun changecolor(color: Int) {
-        testview.changeColor(color)
+        whiteboard.changeColor(color)
     }
 
     fun changesize(size: Int) {
-        testview.changeSize(size)
+        whiteboard.changeSize(size)
     }
 
 
@@ -655,27 +654,27 @@ class Annotationtooldialog(
 
             ToolClick.Pen -> {
                 usepen()
-                testview.setStatus(1)
+                whiteboard.setStatus(1)
             }
 
             ToolClick.Eraser -> {
                 hideColorAndPage()
-                testview.setStatus(2)
+                whiteboard.setStatus(2)
             }
 
             ToolClick.Clear -> {
                 hideColorAndPage()
-                testview.clear()
+                whiteboard.clear()
             }
 
             ToolClick.Undo -> {
                 hideColorAndPage()
-                testview.undo()
+                whiteboard.undo()
             }
 
             ToolClick.Redo -> {
                 hideColorAndPage()
-                testview.redo()
+                whiteboard.redo()
             }
 
             ToolClick.Save -> {

@@ -54,7 +54,7 @@ internal class AppInfoDialog(
         }
         bind.layoutHistory.setOnClickListener {
             ThreadUtils.runOnUiThread {
-                DialogUpdateHis((ActivityUtils.getTopActivity() as Context), updateHisUrl).apply {
+                DialogUpdateHis(ActivityUtils.getTopActivity(), updateHisUrl).apply {
                     if (UpdaterKit.isSystemApp) {
                         window!!.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                     }
