@@ -55,7 +55,7 @@ class AnnotationDazzView : SurfaceView, SurfaceHolder.Callback {
     var currentLineBound = RectF()
     var currentBound = Rect()
     var ItemTouchClick: (() -> Unit)? = null
-    private var fullDraW = false
+    private var fullDraw = false
 
     constructor(context: Context) : super(context)
 
@@ -120,7 +120,7 @@ class AnnotationDazzView : SurfaceView, SurfaceHolder.Callback {
                 // The frame-buffer lock taken here is released when the last finger lifts in
                 // ACTION_UP, or when the gesture is cancelled.
                 DrawFrameBuffer.uiLock(1)
-                fullDraW = false
+                fullDraw = false
                 // Starting a new stroke discards any pending undo and redo history.
                 undoList.clear()
                 redoList.clear()
@@ -228,7 +228,7 @@ class AnnotationDazzView : SurfaceView, SurfaceHolder.Callback {
                     // set and the frame-buffer lock released.
                     if (pointerCount == 1) {
                         LogUtils.w("最后一根手指")
-                        fullDraW = true
+                        fullDraw = true
                         DrawFrameBuffer.uiLock(0)
                     }
                     drawPath()

@@ -159,7 +159,7 @@ class AnnotationView(context: Context) : View(context) {
      * then rebuilt from pathList. Otherwise bitmap2 (live strokes) is composited over bitmap1.
      */
     override fun onDraw(canvas: Canvas) {
-        if (fullDraW) {
+        if (fullDraw) {
             for (i in pathList) {
                 canvas.drawPath(i, i.paint)
             }
@@ -193,7 +193,7 @@ class AnnotationView(context: Context) : View(context) {
         when (event?.actionMasked) {
             MotionEvent.ACTION_DOWN-> {//第一根手指
                 itemTouchClick?.invoke()
-                fullDraW = false
+                fullDraw = false
                 // Starting a new stroke discards the undo and redo history.
                 undoList.clear()
                 redoList.clear()
@@ -243,7 +243,7 @@ class AnnotationView(context: Context) : View(context) {
                     // Only switches to full vector redraw once a single pointer remains.
                     if (pointerCount == 1) {
                         LogUtils.w("最后一根手指")
-                        fullDraW = true
+                        fullDraw = true
                     }
                     drawPath()
                 }
@@ -279,7 +279,7 @@ class AnnotationView(context: Context) : View(context) {
     }
 
     private var lastDrawCount = 0
-    private var fullDraW = false
+    private var fullDraw = false
     /**
      * lastDrawCount is how many pathList entries are already on canvas1. For example, with
      * lastDrawCount 3 and size 5, only indices 3 and 4 are drawn and it becomes 5.
@@ -360,36 +360,36 @@ class AnnotationView(context: Context) : View(context) {
      * width is kept.
      */
     fun changeColor(color: Int) {
-        val pail = Paint()
-        pail.isAntiAlias = true
-        pail.isDither = true
-        pail.style = Paint.Style.STROKE//画笔风格
-        pail.pathEffect = CornerPathEffect(30f)
-        pail.strokeJoin = Paint.Join.ROUND
-        pail.strokeCap = Paint.Cap.ROUND
-        pail.strokeMiter = 1.2f
-        pail.strokeWidth = currentPaint.strokeWidth
-        pail.color = color
-        pail.flags = Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG
-        currentPaint = pail
+        val paint = Paint()
+        paint.isAntiAlias = true
+        paint.isDither = true
+        paint.style = Paint.Style.STROKE//画笔风格
+        paint.pathEffect = CornerPathEffect(30f)
+        paint.strokeJoin = Paint.Join.ROUND
+        paint.strokeCap = Paint.Cap.ROUND
+        paint.strokeMiter = 1.2f
+        paint.strokeWidth = currentPaint.strokeWidth
+        paint.color = color
+        paint.flags = Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG
+        currentPaint = paint
     }
 
     /**
      * Builds a new Paint with the current colour, leaving the presets unchanged.
      */
     fun changeSize(size: Int) {
-        val pail = Paint()
-        pail.isAntiAlias = true
-        pail.isDither = true
-        pail.style = Paint.Style.STROKE//画笔风格
-        pail.pathEffect = CornerPathEffect(30f)
-        pail.strokeJoin = Paint.Join.ROUND
-        pail.strokeCap = Paint.Cap.ROUND
-        pail.strokeMiter = 1.2f
-        pail.strokeWidth = size.toFloat()
-        pail.color = currentPaint.color
-        pail.flags = Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG
-        currentPaint = pail
+        val paint = Paint()
+        paint.isAntiAlias = true
+        paint.isDither = true
+        paint.style = Paint.Style.STROKE//画笔风格
+        paint.pathEffect = CornerPathEffect(30f)
+        paint.strokeJoin = Paint.Join.ROUND
+        paint.strokeCap = Paint.Cap.ROUND
+        paint.strokeMiter = 1.2f
+        paint.strokeWidth = size.toFloat()
+        paint.color = currentPaint.color
+        paint.flags = Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG
+        currentPaint = paint
     }
 
     fun save() {

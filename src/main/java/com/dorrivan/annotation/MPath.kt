@@ -17,7 +17,6 @@ class MPath(val paint: Paint) : Path() {
     }
 
     fun quadTo(x: Float, y: Float) {
-        val lastX = lastX;val lastY = lastY
         // A repeated point would add an empty segment.
         if (lastX == x && lastY == y) return
         // The previous point is the control point and the midpoint is the end. From (0,0) to

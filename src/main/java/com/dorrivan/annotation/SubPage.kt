@@ -9,8 +9,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 class SubPage {
-    var pathList: CopyOnWriteArrayList<com.dorrivan.annotation.MPath> = CopyOnWriteArrayList()
-    var pathMap = ConcurrentHashMap<Int, com.dorrivan.annotation.MPath>(10)
+    var pathList: CopyOnWriteArrayList<MPath> = CopyOnWriteArrayList()
+    var pathMap = ConcurrentHashMap<Int, MPath>(10)
     /**
      * Each page holds two full-screen ARGB_8888 bitmaps at 4 bytes per pixel, so a 1920x1080
      * screen costs about 8 MB per bitmap and 16 MB per page.
