@@ -774,7 +774,7 @@ class Annotationtooldialog(
                 FileUtils.delete(path)
                 return@Thread
             }
-            LogUtils.a("bitmap", bitmap!!.width, bitmap!!.height)
+            LogUtils.a("bitmap", bitmap.width, bitmap.height)
             val time: String = SimpleDateFormat("yyyy-MM-dd_HHmmss", Locale.getDefault()).format(Date())
             // Not recycled: onScreenFinish has just made it the background of a new page.
             ImageUtils.save(
